@@ -3,9 +3,9 @@ package com.belrivik.rls.util;
 public class VariantConfig {
 
     /**
-     * Returns the same fixed base URL on every call.
+     * Returns the fixed base URL, unless the system property rls.server.url points elsewhere.
      */
     public static String getServerBaseUrl() {
-        return "https://server.example";
+        return System.getProperty("rls.server.url", "https://server.example");
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Each request reads the user id from preferences at call time, so a change of stored user applies
@@ -51,20 +51,20 @@ public class DashboardViewModel extends BaseViewModel{
      */
     public void getOperatives(@NonNull BaseListener<OperativeListResponse> listener,int offset){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<OperativeListResponse> call=dashboardServiceInterface.getOperativeList(user_id,20,offset);
+        Observable<OperativeListResponse> call=dashboardServiceInterface.getOperativeList(user_id,20,offset);
         new ServiceCallManager<OperativeListResponse>().callService(mContext,listener,call,null);
     }
 
     public void getChatUser(@NonNull BaseListener<ChatUserResponse> listener,int offset){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<ChatUserResponse> call=dashboardServiceInterface.getChatUsers(user_id,20,offset);
+        Observable<ChatUserResponse> call=dashboardServiceInterface.getChatUsers(user_id,20,offset);
         new ServiceCallManager<ChatUserResponse>().callService(mContext,listener,call,null);
     }
 
 
     public void getConnectedUser( BaseListener<ConnectedUserInfoResponse> listener,int offSet){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<ConnectedUserInfoResponse> call=dashboardServiceInterface.getConnectedUser(user_id,20,offSet);
+        Observable<ConnectedUserInfoResponse> call=dashboardServiceInterface.getConnectedUser(user_id,20,offSet);
         new ServiceCallManager<ConnectedUserInfoResponse>().callService(mContext,listener,call,null);
     }
 
@@ -75,7 +75,7 @@ public class DashboardViewModel extends BaseViewModel{
     public void getChatMessages(@NonNull BaseListener<ChatMessagesResponse> listener,int offset,
                                 int toUserId,String dialogMessage){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<ChatMessagesResponse> call=dashboardServiceInterface.getChatMessages(user_id,toUserId,1000,offset);
+        Observable<ChatMessagesResponse> call=dashboardServiceInterface.getChatMessages(user_id,toUserId,1000,offset);
         new ServiceCallManager<ChatMessagesResponse>().callService(mContext,listener,call,dialogMessage);
     }
 
@@ -83,20 +83,20 @@ public class DashboardViewModel extends BaseViewModel{
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
         // The message text travels as a text/plain part.
         RequestBody description =RequestBody.create(MediaType.parse("text/plain"), message);
-        Call<BaseResponse> call=dashboardServiceInterface.sendMessage(user_id,toUserId,description);
+        Observable<BaseResponse> call=dashboardServiceInterface.sendMessage(user_id,toUserId,description);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,null);
     }
 
 
     public void getMeetingRqList(@NonNull BaseListener<MeetingRqListResponse> listener){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<MeetingRqListResponse> call=dashboardServiceInterface.getMeetingRequest(user_id);
+        Observable<MeetingRqListResponse> call=dashboardServiceInterface.getMeetingRequest(user_id);
         new ServiceCallManager<MeetingRqListResponse>().callService(mContext,listener,call,"");
     }
 
     public void cancelMeeting(@NonNull BaseListener<BaseResponse> listener,int meetingId){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<BaseResponse> call=dashboardServiceInterface.changeMeetingStatus(user_id,meetingId,2);
+        Observable<BaseResponse> call=dashboardServiceInterface.changeMeetingStatus(user_id,meetingId,2);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
@@ -104,20 +104,20 @@ public class DashboardViewModel extends BaseViewModel{
      * Sends no user id, unlike most calls here.
      */
     public void getYourChoice(@NonNull BaseListener<YourChoiceResponse>listener){
-        Call<YourChoiceResponse> call=dashboardServiceInterface.getDataChoice();
+        Observable<YourChoiceResponse> call=dashboardServiceInterface.getDataChoice();
         new ServiceCallManager<YourChoiceResponse>().callService(mContext,listener,call,"");
     }
 
     public void sendSavedateChoiceRequest(@NonNull BaseListener<BaseResponse> listener){
         // Sends whatever the shared request object holds at this moment. A null set through the
         // setter is passed on as is.
-        Call<BaseResponse> call=dashboardServiceInterface.SaveDateChoice(saveDateChoiceRequest);
+        Observable<BaseResponse> call=dashboardServiceInterface.SaveDateChoice(saveDateChoiceRequest);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
     public void getWalletBalance(BaseListener<BaseResponse> listener){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<BaseResponse> call=dashboardServiceInterface.getWalletBalance(user_id);
+        Observable<BaseResponse> call=dashboardServiceInterface.getWalletBalance(user_id);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 

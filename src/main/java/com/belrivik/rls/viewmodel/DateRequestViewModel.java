@@ -12,7 +12,7 @@ import com.belrivik.rls.util.AppUtils;
 
 import javax.inject.Inject;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public class DateRequestViewModel extends BaseViewModel {
 
@@ -41,7 +41,7 @@ public class DateRequestViewModel extends BaseViewModel {
 
     public void dateRequest(BaseListener<BaseResponse> listener){
         // Sends the request object as it stands, with whatever fields the caller has filled.
-        Call<BaseResponse> call=profieProfileServiceInterface.sendDateRequest(dateRequest);
+        Observable<BaseResponse> call=profieProfileServiceInterface.sendDateRequest(dateRequest);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 

@@ -14,7 +14,7 @@ import com.belrivik.rls.util.AppUtils;
 
 import javax.inject.Inject;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Holds one filter request that the UI fills through the getter and sends with applyFilterRequest.
@@ -38,12 +38,12 @@ public class FilterViewModel extends BaseViewModel {
         // The user id is written at send time, so an object passed in through setFilterRequest
         // still goes out with the current user.
         filterRequest.setUser_id(String.valueOf(AppUtils.getUserPrefrence(mContext).getUser_id()));
-        Call<BaseResponse> call=filterServiceInterface.applyFilter(filterRequest);
+        Observable<BaseResponse> call=filterServiceInterface.applyFilter(filterRequest);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
     public void getLang(@NonNull BaseListener<LanguageResponse> listener){
-        Call<LanguageResponse> call=filterServiceInterface.getLang();
+        Observable<LanguageResponse> call=filterServiceInterface.getLang();
         new ServiceCallManager<LanguageResponse>().callService(mContext,listener,call,"");
     }
 
@@ -51,7 +51,7 @@ public class FilterViewModel extends BaseViewModel {
      * Locations come back as the same response type that the language list uses.
      */
     public void getLocation(@NonNull BaseListener<LanguageResponse> listener){
-        Call<LanguageResponse> call=filterServiceInterface.getLocations();
+        Observable<LanguageResponse> call=filterServiceInterface.getLocations();
         new ServiceCallManager<LanguageResponse>().callService(mContext,listener,call,"");
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Login and verify requests are created once and filled by the UI through getters, then sent as
@@ -43,14 +43,14 @@ public class LoginViewModel extends BaseViewModel{
     }
 
     public void sendLoginRequest(@NonNull BaseListener<UserResponse> listener){
-        Call<UserResponse> call=userAuthenticationServiceInterface.login(loginRequest);
+        Observable<UserResponse> call=userAuthenticationServiceInterface.login(loginRequest);
         new ServiceCallManager<UserResponse>().callService(mContext,listener,call,"");
     }
 
     public void sendForgotPwdRequest(@NonNull BaseListener<BaseResponse> listener,String email){
         // The email is sent as a single text/plain part.
         RequestBody description =RequestBody.create(MediaType.parse("text/plain"), email);
-        Call<BaseResponse> call=userAuthenticationServiceInterface.forgotPassword(description);
+        Observable<BaseResponse> call=userAuthenticationServiceInterface.forgotPassword(description);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
@@ -59,12 +59,12 @@ public class LoginViewModel extends BaseViewModel{
      * present when the password is changed.
      */
     public void verifyCodeRequest(@NonNull BaseListener<BaseResponse> listener){
-        Call<BaseResponse> call=userAuthenticationServiceInterface.verifyPassword(verifyCodeRequest);
+        Observable<BaseResponse> call=userAuthenticationServiceInterface.verifyPassword(verifyCodeRequest);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
     public void changePassword(@NonNull BaseListener<BaseResponse> listener){
-        Call<BaseResponse> call=userAuthenticationServiceInterface.newPassword(verifyCodeRequest);
+        Observable<BaseResponse> call=userAuthenticationServiceInterface.newPassword(verifyCodeRequest);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
@@ -73,13 +73,13 @@ public class LoginViewModel extends BaseViewModel{
         RequestBody email1 =RequestBody.create(MediaType.parse("text/plain"), email);
         RequestBody code1 =RequestBody.create(MediaType.parse("text/plain"), code);
 
-        Call<BaseResponse> call=userAuthenticationServiceInterface.verifyEmailCode(email1,code1);
+        Observable<BaseResponse> call=userAuthenticationServiceInterface.verifyEmailCode(email1,code1);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
 
     public void getQuoteDeleteAccount(@NonNull BaseListener< QuoteDeleteAccountResponse> listener){
-        Call<QuoteDeleteAccountResponse> call=userAuthenticationServiceInterface.getQuoteDeleteAccount();
+        Observable<QuoteDeleteAccountResponse> call=userAuthenticationServiceInterface.getQuoteDeleteAccount();
         new ServiceCallManager<QuoteDeleteAccountResponse>().callService(mContext,listener,call,"");
     }
 
@@ -99,12 +99,12 @@ public class LoginViewModel extends BaseViewModel{
         RequestBody other_reason_description =RequestBody.create(MediaType.parse("text/plain"), otherReason);
 
         if(StringHelper.isEmpty(otherReason) && rId!=-1) {
-            Call<BaseResponse> call = userAuthenticationServiceInterface.deleteAccount(description, reason_id);
+            Observable<BaseResponse> call= userAuthenticationServiceInterface.deleteAccount(description, reason_id);
             new ServiceCallManager<BaseResponse>().callService(mContext, listener, call, "");
         }
         else {
             // Also reached when rId is -1 and otherReason is empty, which sends empty reason text.
-            Call<BaseResponse> call = userAuthenticationServiceInterface.deleteAccountWithReason(description, other_reason_description);
+            Observable<BaseResponse> call= userAuthenticationServiceInterface.deleteAccountWithReason(description, other_reason_description);
             new ServiceCallManager<BaseResponse>().callService(mContext, listener, call, "");
         }
     }

@@ -12,7 +12,7 @@ import com.belrivik.rls.util.AppUtils;
 
 import javax.inject.Inject;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * Both calls pair the current user id, read from preferences at call time, with the target
@@ -37,14 +37,14 @@ public class OperativeProfileViewModel extends BaseViewModel{
     public void getProfilePictures(BaseListener<OperativeProfileViewResponse> listener,int to_user_id){
 
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Call<OperativeProfileViewResponse> call=operativeProfileServiceInterface.viewOperativeProfile(user_id,to_user_id);
+        Observable<OperativeProfileViewResponse> call=operativeProfileServiceInterface.viewOperativeProfile(user_id,to_user_id);
         new ServiceCallManager<OperativeProfileViewResponse>().callService(mContext,listener,call,"");
     }
 
     public void sendRequestToOperative(BaseListener<BaseResponse> listener,int to_user_id){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
         // Sends one request per call. Calling twice sends twice.
-        Call<BaseResponse> call=operativeProfileServiceInterface.sendRequestToOperative(user_id,to_user_id);
+        Observable<BaseResponse> call=operativeProfileServiceInterface.sendRequestToOperative(user_id,to_user_id);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 }

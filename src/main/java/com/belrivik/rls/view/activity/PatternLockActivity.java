@@ -27,8 +27,8 @@ public class PatternLockActivity extends SetPatternActivity {
     String SECRET_SCREEN ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Dark);
+        super.onCreate(savedInstanceState);
         if (getIntent() != null && getIntent().getExtras() != null) {
             isFromForgotPattern = getIntent().getExtras().getBoolean("IS_FROM_FORGOT_PATTERN");
             SECRET_SCREEN = getIntent().getExtras().getString("IS_SECRET_SCREEN","");

@@ -1,0 +1,20 @@
+package com.belrivik.rls.model.entity.beldeTro;
+
+public class OnlineChatUser {
+
+    private String id;
+    private String name;
+    private String image;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}

@@ -1,0 +1,4 @@
+package com.belrivik.rls.model.entity.beldeTro;
+
+public class RecentChatResponse {
+}

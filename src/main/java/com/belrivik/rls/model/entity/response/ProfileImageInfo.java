@@ -1,0 +1,15 @@
+package com.belrivik.rls.model.entity.response;
+
+public class ProfileImageInfo {
+
+    private int id;
+    private String image;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}

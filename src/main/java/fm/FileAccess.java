@@ -1,0 +1,7 @@
+package fm;
+
+public enum FileAccess
+{
+    Read,
+    Write
+}

@@ -1,0 +1,6 @@
+package fm;
+
+public interface SingleAction<T>
+{
+    void invoke(T p);
+}

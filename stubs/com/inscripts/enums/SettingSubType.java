@@ -1,0 +1,6 @@
+// Stand-in for the BeldeTro (CometChat) SDK's setting sub-type enum.
+package com.inscripts.enums;
+
+public enum SettingSubType {
+    COLOR_PRIMARY
+}

@@ -1,0 +1,10 @@
+// Stand-in for the BeldeTro (CometChat) SDK's login callback interface.
+package com.inscripts.interfaces;
+
+import org.json.JSONObject;
+
+public interface Callbacks {
+    void successCallback(JSONObject response);
+
+    void failCallback(JSONObject response);
+}
