@@ -4,14 +4,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belrivik.rls.model.entity.request.ClientChoiceRequest;
+import com.belrivik.rls.model.entity.request.LoginRequest;
+import com.belrivik.rls.model.entity.request.SaveDateChoiceRequest;
+import com.belrivik.rls.model.entity.response.User;
+import com.belrivik.rls.model.state.DashboardServiceInterface;
+import com.belrivik.rls.model.state.UserAuthenticationServiceInterface;
+import com.belrivik.rls.util.AppUtils;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubApiServer;
 
 import static org.junit.Assert.assertTrue;
@@ -56,5 +70,51 @@ public abstract class AppTestBase {
         assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(expected.getName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static <T> T api(Class<T> service) {
+        return new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(service);
+    }
+
+    protected static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    /** Signs a client up on the server with the given answers; returns the user that logs in. */
+    protected static User signUp(String email, String password, boolean withChoices) {
+        UserAuthenticationServiceInterface auth = api(UserAuthenticationServiceInterface.class);
+        auth.sendOTP(text(email)).blockingFirst();
+        auth.verifyEmailCode(text(email), text(server.lastEmailCode(email))).blockingFirst();
+        auth.signUp(null, text("Test Client"), text(email.substring(0, email.indexOf('@'))), text(email),
+                text(password), text("2"), text("1990-01-01"), text("Male"), text("1")).blockingFirst();
+        LoginRequest login = new LoginRequest();
+        login.setEmail(email);
+        login.setPassword(password);
+        User user = auth.login(login).blockingFirst().getInfo();
+        if (withChoices) {
+            ClientChoiceRequest choices = new ClientChoiceRequest();
+            choices.setUser_id(String.valueOf(user.getUser_id()));
+            choices.setLook_for("Female");
+            choices.setFrom_age("18");
+            choices.setTo_age("50");
+            auth.clientChoice(choices).blockingFirst();
+            SaveDateChoiceRequest dateChoice = new SaveDateChoiceRequest();
+            dateChoice.setUser_id(user.getUser_id());
+            dateChoice.setDate_choice("Dinner");
+            dateChoice.setLocation("London");
+            api(DashboardServiceInterface.class).SaveDateChoice(dateChoice).blockingFirst();
+            user = auth.login(login).blockingFirst().getInfo();
+        }
+        return user;
+    }
+
+    /** A client with a complete profile, logged in and stored as the app stores it. */
+    protected static User storedClient(String email) {
+        User user = signUp(email, "secret1", true);
+        AppUtils.setUserPrefrence(RuntimeEnvironment.getApplication(), user);
+        return user;
     }
 }
