@@ -25,7 +25,7 @@ public abstract class LogProvider
     /**
      * Passes the message on only when its level is at or above the threshold.
      */
-    void write(LogLevel level, String message, Exception exception)
+    public void write(LogLevel level, String message, Exception exception)
     {
         if (level.compareTo(_level) < 0)
             return;
