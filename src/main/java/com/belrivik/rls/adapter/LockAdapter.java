@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.belrivik.rls.R;
 import com.belrivik.rls.databinding.RowLockItemBinding;
 import com.belrivik.rls.model.entity.Setting.LockModel;
+import com.belrivik.rls.view.activity.PatternLockActivity;
 import com.belrivik.rls.view.activity.ProtectLockActvity;
 import com.belrivik.rls.view.activity.UnlockPasswordActivity;
 import com.belrivik.rls.view.activity.UnlockPinActivity;
@@ -61,9 +62,9 @@ public class LockAdapter extends RecyclerView.Adapter<LockAdapter.ViewHolder> {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void handleOnClick(ViewHolder itemViewHolder, LockModel lockModel, int pos) {
-        // Only the pin and password labels open a screen; any other name leaves the tap without
-        // effect. Because the comparison uses the current string resources, the names in lockList
-        // must come from the same resources.
+        // Each of the three labels opens its screen; any other name leaves the tap without effect.
+        // Because the comparison uses the current string resources, the names in lockList must
+        // come from the same resources.
         if (lockModel.getLockName().equalsIgnoreCase(mContext.getString(R.string.lbl_pin))) {
             if (mContext instanceof ProtectLockActvity) {
                 // The intent carries no extras, and no bundle is passed to moveActivity.
@@ -71,7 +72,10 @@ public class LockAdapter extends RecyclerView.Adapter<LockAdapter.ViewHolder> {
                 ((ProtectLockActvity) mContext).moveActivity(mContext,unlockpin,false, false,null);
             }
         } else if (lockModel.getLockName().equalsIgnoreCase(mContext.getString(R.string.lbl_pattern))) {
-            // Lock with pattern
+            if (mContext instanceof ProtectLockActvity) {
+                Intent pattern = new Intent(mContext, PatternLockActivity.class);
+                ((ProtectLockActvity) mContext).moveActivity(mContext, pattern, false, false, null);
+            }
         } else if (lockModel.getLockName().equalsIgnoreCase(mContext.getString(R.string.lbl_password))) {
             if (mContext instanceof ProtectLockActvity) {
                 Intent unlockpwd = new Intent(mContext, UnlockPasswordActivity.class);

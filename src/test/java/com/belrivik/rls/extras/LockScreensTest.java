@@ -9,6 +9,7 @@ import com.belrivik.rls.AppTestBase;
 import com.belrivik.rls.R;
 import com.belrivik.rls.view.activity.ProtectLockActvity;
 import com.belrivik.rls.view.activity.UnlockPasswordActivity;
+import com.belrivik.rls.view.activity.PatternLockActivity;
 import com.belrivik.rls.view.activity.UnlockPinActivity;
 
 import org.junit.Test;
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +41,7 @@ public class LockScreensTest extends AppTestBase {
             assertEquals(names[i], ((TextView) rows.getChildAt(i).findViewById(R.id.txtTitleLock)).getText().toString());
 
         rows.getChildAt(1).performClick();
-        assertNull(shadowOf(lock).getNextStartedActivity());
+        assertEquals(PatternLockActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
 
         rows.getChildAt(0).performClick();
         UnlockPinActivity pin = next(lock, UnlockPinActivity.class);
