@@ -26,6 +26,7 @@ import com.belrivik.utilities.utils.GlideUtil;
 import com.belrivik.utilities.utils.ToastHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -56,10 +57,9 @@ public class ActivityEditPrivatePhotos extends BaseActivity implements View.OnCl
                 binding.imgMiddleOne, binding.imgMiddleTwo, binding.imgMiddleThree};
         cancels = new ImageView[]{binding.imgCancelLargeView, binding.imgCancelMDOne, binding.imgCancelMDTwo,
                 binding.imgCancelMiddleOne, binding.imgCancelMiddleTwo, binding.imgCancelMiddleThree};
+        // No view tags: Glide keeps its request in the image views' tag.
         for (int i = 0; i < images.length; i++) {
-            images[i].setTag(i);
             images[i].setOnClickListener(this);
-            cancels[i].setTag(i);
             cancels[i].setOnClickListener(this);
         }
 
@@ -74,11 +74,11 @@ public class ActivityEditPrivatePhotos extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        int slot = (int) view.getTag();
-        if (view == cancels[slot]) {
+        int slot = Arrays.asList(cancels).indexOf(view);
+        if (slot >= 0) {
             if (slot < pictures.size())
                 removePicture(pictures.get(slot).getId());
-        } else if (slot >= pictures.size()) {
+        } else if (Arrays.asList(images).indexOf(view) >= pictures.size()) {
             startActivityForResult(new Intent(mContext, EditProfileImageActivity.class), AppConstant.IntentKey.PIC_PROFILE_IMAGE);
         }
     }
