@@ -1,0 +1,134 @@
+package com.belrivik.rls.matches;
+
+import android.content.DialogInterface;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.belrivik.rls.AppTestBase;
+import com.belrivik.rls.R;
+import com.belrivik.rls.model.entity.request.ClientChoiceRequest;
+import com.belrivik.rls.model.entity.response.OperativeInfo;
+import com.belrivik.rls.model.entity.response.User;
+import com.belrivik.rls.model.state.DashboardServiceInterface;
+import com.belrivik.rls.model.state.OperativeProfileServiceInterface;
+import com.belrivik.rls.model.state.UserAuthenticationServiceInterface;
+import com.belrivik.rls.util.AppUtils;
+import com.belrivik.rls.view.activity.HomeActivity;
+import com.belrivik.rls.view.activity.OperativeDetailActivity;
+import com.github.amlcurran.showcaseview.ShowcaseView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class MatchesTest extends AppTestBase {
+
+    @Test
+    public void matchesComeInPagesOfTwentyAndPullToRefreshReloads() {
+        User user = signUp("pages@example.com", "secret1", false);
+        lookFor(user, "Both");
+        AppUtils.setUserPrefrence(RuntimeEnvironment.getApplication(), user);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.recyclerMatches);
+        waitFor(() -> count(list) == 20);
+        List<Long> all = serverMatches(user);
+        assertTrue(all.size() > 20);
+        list.scrollBy(0, 100000);
+        waitFor(() -> count(list) == all.size());
+        assertEquals(all, ids(list));
+
+        lookFor(user, "Male");
+        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshLayout);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        List<Long> men = serverMatches(user);
+        waitFor(() -> count(list) == men.size());
+        assertEquals(men, ids(list));
+    }
+
+    @Test
+    public void aTapOpensTheProfileWhereSendRequestIsConfirmedAndRecorded() {
+        User user = storedClient("detail@example.com");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.recyclerMatches);
+        waitFor(() -> list.getChildCount() > 0);
+        int id = (int) list.getAdapter().getItemId(0);
+        list.getChildAt(0).performClick();
+        OperativeDetailActivity detail = next(home, OperativeDetailActivity.class);
+        ViewGroup dots = detail.findViewById(R.id.viewPagerCountDots);
+        waitFor(() -> dots.getChildCount() > 0);
+        String name = api(OperativeProfileServiceInterface.class).viewOperativeProfile(user.getUser_id(), id)
+                .blockingFirst().getInfo().getName();
+        assertTrue(((TextView) detail.findViewById(R.id.txtUserName)).getText().toString().startsWith(name));
+        assertEquals(4, dots.getChildCount());
+        ShowcaseView hint = hint(detail);
+        assertNotNull(hint);
+        for (int i = 0; i < hint.getChildCount(); i++) {
+            if (hint.getChildAt(i) instanceof Button)
+                hint.getChildAt(i).performClick();
+        }
+
+        detail.findViewById(R.id.routSendRequest).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView submit = detail.findViewById(R.id.txtSubmit);
+        waitFor(() -> submit.getCurrentTextColor() == detail.getResources().getColor(R.color.black));
+        assertEquals(1, api(OperativeProfileServiceInterface.class).viewOperativeProfile(user.getUser_id(), id)
+                .blockingFirst().getInfo().getSend_request());
+
+        detail.findViewById(R.id.routSendRequest).performClick();
+        assertEquals(detail.getString(R.string.toast_all_ready_send_rquset), ShadowToast.getTextOfLatestToast());
+        list.getChildAt(0).performClick();
+        assertNull(hint(next(home, OperativeDetailActivity.class)));
+    }
+
+    private static void lookFor(User user, String who) {
+        ClientChoiceRequest choices = new ClientChoiceRequest();
+        choices.setUser_id(String.valueOf(user.getUser_id()));
+        choices.setLook_for(who);
+        api(UserAuthenticationServiceInterface.class).clientChoice(choices).blockingFirst();
+    }
+
+    private static List<Long> serverMatches(User user) {
+        List<Long> ids = new ArrayList<>();
+        for (OperativeInfo o : api(DashboardServiceInterface.class).getOperativeList(user.getUser_id(), 100, 0).blockingFirst().getInfo())
+            ids.add((long) o.getId());
+        return ids;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static List<Long> ids(RecyclerView list) {
+        List<Long> ids = new ArrayList<>();
+        for (int i = 0; i < count(list); i++)
+            ids.add(list.getAdapter().getItemId(i));
+        return ids;
+    }
+
+    private static ShowcaseView hint(android.app.Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View v = content.getChildAt(i);
+            if (v instanceof ShowcaseView && ((ShowcaseView) v).isShowing())
+                return (ShowcaseView) v;
+        }
+        return null;
+    }
+}
