@@ -278,9 +278,8 @@ public class MatchVideoFragment extends BaseFragment implements View.OnClickList
         // 1 is a custom result code (equal to RESULT_FIRST_USER), not RESULT_OK (-1). The filter
         // screen must return exactly 1.
         if (requestCode == 6 && resultCode == 1 && getActivity() != null) {
-            // Each OperativeListFragment found in the activity's fragment list reloads from offset
-            // 0.
-            List<Fragment> fragments = getActivity().getSupportFragmentManager().getFragments();
+            // Each OperativeListFragment among this fragment's pages reloads from offset 0.
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment instanceof OperativeListFragment) {
                     ((OperativeListFragment) fragment).refreshData();
