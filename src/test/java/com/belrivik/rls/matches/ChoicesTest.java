@@ -1,0 +1,164 @@
+package com.belrivik.rls.matches;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrivik.rls.AppTestBase;
+import com.belrivik.rls.R;
+import com.belrivik.rls.model.entity.response.OperativeInfo;
+import com.belrivik.rls.model.entity.response.User;
+import com.belrivik.rls.model.state.DashboardServiceInterface;
+import com.belrivik.rls.model.state.OperativeProfileServiceInterface;
+import com.belrivik.rls.view.activity.FilterTypeActivity;
+import com.belrivik.rls.view.activity.HomeActivity;
+import com.belrivik.rls.view.activity.MatchesFilterActivity;
+import com.belrivik.rls.view.activity.YourChoiceActivity;
+import com.belrivik.rls.view.activity.YourChoiceItemActivity;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlaceAutocompleteActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ChoicesTest extends AppTestBase {
+
+    @Test
+    public void filterRowsChoicesAndApplyRefreshTheMatches() {
+        User user = storedClient("filter@example.com");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView matches = home.findViewById(R.id.recyclerMatches);
+        waitFor(() -> count(matches) > 0);
+        List<Long> before = ids(matches);
+        home.findViewById(R.id.icFilterMenu).performClick();
+        Intent toFilter = shadowOf(home).peekNextStartedActivity();
+        MatchesFilterActivity filter = next(home, MatchesFilterActivity.class);
+        RecyclerView rows = filter.findViewById(R.id.recyclerFilter);
+        assertEquals(filter.getResources().getStringArray(R.array.filterType).length, count(rows));
+
+        FilterTypeActivity bodyType = (FilterTypeActivity) open(filter, rows, 0, "Body Type", FilterTypeActivity.class);
+        RecyclerView options = bodyType.findViewById(R.id.recyclerFilterType);
+        waitFor(() -> count(options) == 5);
+        pick(options, 0, "Slim");
+        pick(options, 2, "Average");
+        bodyType.findViewById(R.id.txtApply).performClick();
+        back(filter, bodyType);
+        assertEquals("Slim, Average", subtitle(rows, 0));
+
+        FilterTypeActivity budget = (FilterTypeActivity) open(filter, rows, 9, "Budget", FilterTypeActivity.class);
+        pick(budget.findViewById(R.id.recyclerFilterType), 0, "$150 - $250");
+        budget.findViewById(R.id.txtApply).performClick();
+        back(filter, budget);
+        assertEquals("$150 - $250", subtitle(rows, 9));
+
+        YourChoiceActivity choice = (YourChoiceActivity) open(filter, rows, 10, "Make Your Choice", YourChoiceActivity.class);
+        RecyclerView kinds = choice.findViewById(R.id.recyclerYourChoice);
+        waitFor(() -> count(kinds) == 4);
+        row(kinds, 1).performClick();
+        YourChoiceItemActivity item = nextForResult(choice, YourChoiceItemActivity.class);
+        PlaceAutocompleteActivity.pickNext(new Place("Soho", "Soho, London", 51.5136, -0.1365));
+        item.findViewById(R.id.routLocation).performClick();
+        back(item, nextForResult(item, PlaceAutocompleteActivity.class));
+        assertEquals("Soho", ((TextView) item.findViewById(R.id.txtdateLocation)).getText().toString());
+        item.findViewById(R.id.routBtnSearch).performClick();
+        waitFor(item::isFinishing);
+        back(choice, item);
+        back(filter, choice);
+        assertEquals("Drink , Soho, London", subtitle(rows, 10));
+
+        filter.findViewById(R.id.imgFemale).performClick();
+        filter.findViewById(R.id.txtApply).performClick();
+        waitFor(filter::isFinishing);
+        shadowOf(home).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        List<Long> now = serverMatches(user);
+        assertNotEquals(before, now);
+        waitFor(() -> ids(matches).equals(now));
+        for (long id : now) {
+            String body = api(OperativeProfileServiceInterface.class).viewOperativeProfile(user.getUser_id(), (int) id)
+                    .blockingFirst().getInfo().getBody_type();
+            assertTrue(Arrays.asList("Slim", "Average").contains(body));
+        }
+    }
+
+    @Test
+    public void applyingAFilterTypeWithNothingPickedSaysSo() {
+        storedClient("nothing@example.com");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.icFilterMenu).performClick();
+        MatchesFilterActivity filter = next(home, MatchesFilterActivity.class);
+        FilterTypeActivity eyes = (FilterTypeActivity) open(filter, filter.findViewById(R.id.recyclerFilter), 4, "Eye Color", FilterTypeActivity.class);
+        waitFor(() -> count(eyes.findViewById(R.id.recyclerFilterType)) > 0);
+        eyes.findViewById(R.id.txtApply).performClick();
+        assertEquals("Please select at least one Eye Color", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Activity open(Activity from, RecyclerView rows, int position, String title, Class<? extends Activity> screen) {
+        View row = row(rows, position);
+        assertEquals(title, ((TextView) row.findViewById(R.id.txtTitleFilter)).getText().toString());
+        row.performClick();
+        return nextForResult(from, screen);
+    }
+
+    private static String subtitle(RecyclerView rows, int position) {
+        return ((TextView) row(rows, position).findViewById(R.id.txtSubTitleFilter)).getText().toString();
+    }
+
+    private static void pick(RecyclerView options, int position, String name) {
+        View row = row(options, position);
+        assertEquals(name, ((TextView) row.findViewById(R.id.txtFilterType)).getText().toString());
+        row.performClick();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The started activity, created; the request that started it is kept for {@link #back}. */
+    private static <T extends Activity> T nextForResult(Activity from, Class<T> screen) {
+        Intent request = shadowOf(from).peekNextStartedActivity();
+        T started = next(from, screen);
+        requests.put(started, request);
+        return started;
+    }
+
+    private static final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
+
+    /** Hands the finished screen's result back to the screen that started it. */
+    private static void back(Activity to, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(to).receiveResult(requests.remove(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    private static List<Long> serverMatches(User user) {
+        List<Long> ids = new ArrayList<>();
+        for (OperativeInfo o : api(DashboardServiceInterface.class).getOperativeList(user.getUser_id(), 100, 0).blockingFirst().getInfo())
+            ids.add((long) o.getId());
+        return ids;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static List<Long> ids(RecyclerView list) {
+        List<Long> ids = new ArrayList<>();
+        for (int i = 0; i < count(list); i++)
+            ids.add(list.getAdapter().getItemId(i));
+        return ids;
+    }
+}
