@@ -162,9 +162,7 @@ public class OperativeListFragment extends BaseFragment {
                             // first page returning 20 makes the next request use 20, and a return
                             // of 0 marks the last page.
                             offset = operativeListResponse.getOffset();
-                            if (offset == 0) {
-                                mIsLastPage = true;
-                            }
+                            mIsLastPage = offset == 0;
                         } else {
                             AppUtils.showError(mContext, operativeListResponse.getMessage());
                         }
