@@ -3,7 +3,9 @@ package com.belrivik.rls.matches;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.belrivik.rls.view.activity.HomeActivity;
 import com.belrivik.rls.view.activity.MatchesFilterActivity;
 import com.belrivik.rls.view.activity.YourChoiceActivity;
 import com.belrivik.rls.view.activity.YourChoiceItemActivity;
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteActivity;
 
@@ -103,6 +106,46 @@ public class ChoicesTest extends AppTestBase {
         waitFor(() -> count(eyes.findViewById(R.id.recyclerFilterType)) > 0);
         eyes.findViewById(R.id.txtApply).performClick();
         assertEquals("Please select at least one Eye Color", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServiceWithBudgetAndPlaceIsSavedAndRefreshesTheMatches() {
+        User user = storedClient("service@example.com");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView matches = home.findViewById(R.id.recyclerMatches);
+        waitFor(() -> count(matches) > 0);
+        List<Long> before = ids(matches);
+        home.findViewById(R.id.routTabVideo).performClick();
+        RecyclerView kinds = home.findViewById(R.id.recyclerYourChoice);
+        waitFor(() -> count(kinds) == 4);
+        row(kinds, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CrystalRangeSeekbar budget = home.findViewById(R.id.budgetSeekbar);
+        drag(budget, 300);
+        drag(budget, 100);
+        assertEquals("$100 - $300", ((TextView) home.findViewById(R.id.txt0to500)).getText().toString());
+
+        home.findViewById(R.id.routBtnSearch).performClick();
+        assertEquals(home.getString(R.string.error_location), ShadowToast.getTextOfLatestToast());
+        PlaceAutocompleteActivity.pickNext(new Place("Soho", "Soho, London", 51.5136, -0.1365));
+        home.findViewById(R.id.routLocation).performClick();
+        back(home, nextForResult(home, PlaceAutocompleteActivity.class));
+        assertEquals("Soho", ((TextView) home.findViewById(R.id.txtdateLocation)).getText().toString());
+        home.findViewById(R.id.routBtnSearch).performClick();
+        waitFor(() -> home.findViewById(R.id.routLocation) == null);
+        List<Long> now = serverMatches(user);
+        assertNotEquals(before, now);
+        waitFor(() -> ids(matches).equals(now));
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.viewPagerMatchVideo)).getCurrentItem());
+    }
+
+    /** Touches the seekbar where the value lies; the nearer thumb moves there. */
+    private static void drag(CrystalRangeSeekbar bar, int value) {
+        float radius = 12 * bar.getResources().getDisplayMetrics().density;
+        float left = bar.getPaddingLeft() + radius, right = bar.getWidth() - bar.getPaddingRight() - radius;
+        float x = left + (right - left) * value / 500f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     private static Activity open(Activity from, RecyclerView rows, int position, String title, Class<? extends Activity> screen) {

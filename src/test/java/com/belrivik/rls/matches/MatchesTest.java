@@ -53,12 +53,15 @@ public class MatchesTest extends AppTestBase {
         waitFor(() -> count(list) == all.size());
         assertEquals(all, ids(list));
 
-        lookFor(user, "Male");
+        lookFor(user, "Female");
         SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshLayout);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
-        List<Long> men = serverMatches(user);
-        waitFor(() -> count(list) == men.size());
-        assertEquals(men, ids(list));
+        waitFor(() -> count(list) == 20 && !ids(list).equals(all.subList(0, 20)));
+        List<Long> women = serverMatches(user);
+        assertTrue(women.size() > 20);
+        list.scrollBy(0, 100000);
+        waitFor(() -> count(list) == women.size());
+        assertEquals(women, ids(list));
     }
 
     @Test
