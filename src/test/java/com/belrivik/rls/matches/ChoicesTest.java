@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -38,6 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ChoicesTest extends AppTestBase {
+    private static final Map<Activity, Intent> requests = new HashMap<>();
 
     @Test
     public void filterRowsChoicesAndApplyRefreshTheMatches() {
@@ -178,8 +181,6 @@ public class ChoicesTest extends AppTestBase {
         requests.put(started, request);
         return started;
     }
-
-    private static final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
 
     /** Hands the finished screen's result back to the screen that started it. */
     private static void back(Activity to, Activity finished) {
