@@ -18,9 +18,9 @@ import com.belrivik.rls.R;
 import com.belrivik.rls.adapter.ChatAdapter;
 import com.belrivik.rls.databinding.ActivityChatLayoutBinding;
 import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
-import com.belrivik.rls.model.entity.beldeTro.OnlineChatUser;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.ChatMessagesResponse;
+import com.belrivik.rls.model.entity.response.ChatUserInfo;
 import com.belrivik.rls.viewmodel.DashboardViewModel;
 import com.belrivik.utilities.utils.GlideUtil;
 import com.belrivik.utilities.utils.StringHelper;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 /**
- * One-to-one chat screen. Its header and placeholders are built from the OnlineChatUser passed
+ * One-to-one chat screen. Its header and placeholders are built from the ChatUserInfo passed
  * under "CHAT_USER_DATA".
  */
 public class ChatActivity extends BaseActivity implements View.OnClickListener {
@@ -41,7 +41,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     private ActivityChatLayoutBinding binding;
     private Context mContext;
     private ChatAdapter chatAdapter;
-    private OnlineChatUser chatUserData;
+    private ChatUserInfo chatUserData;
     private int toUserId;
     private DashboardViewModel dashboardViewModel;
     private int offset = 0;
@@ -128,6 +128,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
                 String hiText = String.format(getString(R.string.say_hi_to), chatUserData.getName());
 
                 binding.txtSayHi.setText(hiText);
+                getChatData(toUserId, null);
 
             } else {
                 finish();
@@ -154,6 +155,8 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
                     if (messagesResponse != null) {
                         if (messagesResponse.isSuccess()) {
                             if (dialogMessage == null && !messagesResponse.getInfo().isEmpty()) {
+                                chatAdapter.updateList(messagesResponse.getInfo());
+                                hideShowContent(true);
                             }
                             // The next page starts wherever the server says, not at offset plus
                             // page size.
@@ -226,6 +229,9 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
                         chatHistory.setSelf(1);
                         chatHistory.setMessage(binding.edtTypeMsg.getText().toString());
                         chatHistory.setTo(String.valueOf(toUserId));
+                        chatAdapter.addItem(chatHistory);
+                        sendMessage(toUserId, chatHistory.getMessage());
+                        binding.edtTypeMsg.setText("");
                     }
                 }
                 break;

@@ -111,7 +111,7 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
                 try {
                     if (userResponse != null) {
                         if (userResponse.isSuccess()) {
-                            RLS.preferenceGetBoolean("IS_MEETING_REQ", true);
+                            RLS.preferencePutBoolean("IS_MEETING_REQ", true);
                             userDetails.setIs_meeting(1);
                             // success_date_req is used as a format string taking the user name as
                             // its single argument.

@@ -1,0 +1,140 @@
+package com.belrivik.rls.chat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belrivik.rls.AppTestBase;
+import com.belrivik.rls.R;
+import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
+import com.belrivik.rls.model.entity.response.ChatMessagesResponse;
+import com.belrivik.rls.model.entity.response.User;
+import com.belrivik.rls.model.state.DashboardServiceInterface;
+import com.belrivik.rls.service.ChatService;
+import com.belrivik.rls.view.activity.AskForDateActivity;
+import com.belrivik.rls.view.activity.ChatActivity;
+import com.belrivik.rls.view.activity.ChatHistoryActivity;
+import com.belrivik.rls.view.activity.HomeActivity;
+import com.belrivik.rls.view.activity.OperativeDetailActivity;
+import com.belrivik.rls.view.activity.SettingActivituy;
+import com.belrivik.rls.view.activity.SplashActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ChatTest extends AppTestBase {
+
+    private final List<ChatMessagesResponse> posted = new ArrayList<>();
+
+    private static HomeActivity home() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return next(splash, HomeActivity.class);
+    }
+
+    private static Drawable.ConstantState icon(Activity activity, int id) {
+        return ((ImageView) activity.findViewById(id)).getDrawable().getConstantState();
+    }
+
+    private static List<ChatHistory> conversation(User user, int other) {
+        return api(DashboardServiceInterface.class).getChatMessages(user.getUser_id(), other, 100, 0).blockingFirst().getInfo();
+    }
+
+    @Test
+    public void chatTabSearchPassesTheTextToBothPages() {
+        storedClient("chat1@example.com");
+        HomeActivity home = home();
+        home.findViewById(R.id.routTabTwo).performClick();
+        home.findViewById(R.id.icSearchMenu).performClick();
+        SearchView search = (SearchView) ((Toolbar) home.findViewById(R.id.searchToolbar)).getChildAt(0);
+        int before = ShadowToast.shownToastCount();
+        search.setQuery("Amelia", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Amelia", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aChatFromTheListLoadsTheConversationAndSendsWhatIsTyped() {
+        User client = storedClient("chat2@example.com");
+        api(DashboardServiceInterface.class).sendMessage(1, client.getUser_id(), text("Hello from Amelia")).blockingFirst();
+        HomeActivity home = home();
+        home.findViewById(R.id.routTabTwo).performClick();
+        RecyclerView users = home.findViewById(R.id.recyclerChatUser);
+        waitFor(() -> users.getAdapter() != null && users.getChildCount() == 1);
+        users.getChildAt(0).performClick();
+        ChatActivity chat = next(home, ChatActivity.class);
+        RecyclerView messages = chat.findViewById(R.id.recyclerChatView);
+        waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hello from Amelia", ((TextView) messages.getChildAt(0).findViewById(R.id.txtMsg)).getText().toString());
+
+        chat.findViewById(R.id.txtSend).performClick();
+        assertEquals(chat.getString(R.string.error_empty_msg), ShadowToast.getTextOfLatestToast());
+        ((EditText) chat.findViewById(R.id.edtTypeMsg)).setText("Hi Amelia");
+        chat.findViewById(R.id.txtSend).performClick();
+        assertEquals(2, messages.getAdapter().getItemCount());
+        waitFor(() -> conversation(client, 1).size() == 2);
+        assertEquals("Hi Amelia", conversation(client, 1).get(1).getMessage());
+
+        chat.findViewById(R.id.routChatUserDetail).performClick();
+        next(chat, AskForDateActivity.class);
+        chat.findViewById(R.id.cvPhotos).performClick();
+        Intent profile = shadowOf(chat).getNextStartedActivity();
+        assertEquals(OperativeDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(1, profile.getIntExtra("USER_ID", 0));
+    }
+
+    @Subscribe
+    public void onMessages(ChatMessagesResponse response) {
+        posted.add(response);
+    }
+
+    @Test
+    public void chatServiceFetchesTheMessagesWithAUserAndPostsThem() {
+        User client = storedClient("chat3@example.com");
+        api(DashboardServiceInterface.class).sendMessage(client.getUser_id(), 2, text("Hello Olivia")).blockingFirst();
+        EventBus.getDefault().register(this);
+        Intent withUser = new Intent(RuntimeEnvironment.getApplication(), ChatService.class).putExtra("USER_ID", 2);
+        Robolectric.buildService(ChatService.class, new Intent().putExtra("OTHER", 1)).create().startCommand(0, 1);
+        Robolectric.buildService(ChatService.class, withUser).create().startCommand(0, 2);
+        waitFor(() -> !posted.isEmpty());
+        EventBus.getDefault().unregister(this);
+        assertEquals(1, posted.size());
+        assertEquals("Hello Olivia", posted.get(0).getInfo().get(0).getMessage());
+    }
+
+    @Test
+    public void chatHistoryMarksTheChosenPeriod() {
+        storedClient("chat4@example.com");
+        HomeActivity home = home();
+        home.findViewById(R.id.routTabFour).performClick();
+        home.findViewById(R.id.routViewSetting).performClick();
+        Activity settings = next(home, SettingActivituy.class);
+        settings.findViewById(R.id.routChatHistory).performClick();
+        ChatHistoryActivity history = next(settings, ChatHistoryActivity.class);
+        history.findViewById(R.id.routOneWeek).performClick();
+        assertEquals(history.getDrawable(R.drawable.ic_check_red).getConstantState(), icon(history, R.id.imgCheckedOneWeek));
+        assertEquals(history.getDrawable(R.drawable.ic_uncheck_gray).getConstantState(), icon(history, R.id.imgCheckedOneDay));
+        history.findViewById(R.id.txtApply).performClick();
+        assertEquals("Apply", ShadowToast.getTextOfLatestToast());
+    }
+}
