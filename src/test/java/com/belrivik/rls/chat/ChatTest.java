@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -28,11 +29,14 @@ import com.belrivik.rls.view.activity.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +48,20 @@ public class ChatTest extends AppTestBase {
 
     private final List<ChatMessagesResponse> posted = new ArrayList<>();
 
-    private static HomeActivity home() {
+    /** EventBus's default instance outlives each test's app: every test starts and ends with a fresh one. */
+    static void resetEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        resetEventBus();
+    }
+
+    static HomeActivity home() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return next(splash, HomeActivity.class);
@@ -63,6 +80,8 @@ public class ChatTest extends AppTestBase {
         storedClient("chat1@example.com");
         HomeActivity home = home();
         home.findViewById(R.id.routTabTwo).performClick();
+        home.findViewById(R.id.routTabConnect).performClick();
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPagerChatConnected)).getCurrentItem());
         home.findViewById(R.id.icSearchMenu).performClick();
         SearchView search = (SearchView) ((Toolbar) home.findViewById(R.id.searchToolbar)).getChildAt(0);
         int before = ShadowToast.shownToastCount();
