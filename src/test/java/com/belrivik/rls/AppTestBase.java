@@ -12,13 +12,17 @@ import com.belrivik.rls.model.state.DashboardServiceInterface;
 import com.belrivik.rls.model.state.UserAuthenticationServiceInterface;
 import com.belrivik.rls.util.AppUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -42,6 +46,15 @@ public abstract class AppTestBase {
     public static void startServer() {
         server = StubApiServer.start(0);
         System.setProperty("rls.server.url", server.baseUrl());
+    }
+
+    /** EventBus's default instance outlives each test's app: every test starts and ends with a fresh one. */
+    @Before
+    @After
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @AfterClass

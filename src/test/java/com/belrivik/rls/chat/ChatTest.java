@@ -29,14 +29,11 @@ import com.belrivik.rls.view.activity.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,19 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ChatTest extends AppTestBase {
 
     private final List<ChatMessagesResponse> posted = new ArrayList<>();
-
-    /** EventBus's default instance outlives each test's app: every test starts and ends with a fresh one. */
-    static void resetEventBus() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    @Before
-    @After
-    public void freshEventBus() throws ReflectiveOperationException {
-        resetEventBus();
-    }
 
     static HomeActivity home() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -33,8 +33,6 @@ import com.belrivik.rls.view.activity.WantToDateActivity;
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -52,12 +50,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DateRequestTest extends AppTestBase {
-
-    @Before
-    @After
-    public void freshEventBus() throws ReflectiveOperationException {
-        ChatTest.resetEventBus();
-    }
 
     private static RecyclerView connected(HomeActivity home) {
         home.findViewById(R.id.routTabTwo).performClick();
