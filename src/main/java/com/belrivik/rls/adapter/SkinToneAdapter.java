@@ -46,7 +46,7 @@ public class SkinToneAdapter extends RecyclerView.Adapter<SkinToneAdapter.ViewHo
 	public void onBindViewHolder(ViewHolder holder, int position) {
 
 		SkinToneInfo skinToneInfo = skinTypeList.get(position);
-		((GradientDrawable) holder.itemBinding.imgViewSkinTone.getBackground()).setColor(Color.parseColor(skinToneInfo.getColor_code()));
+		((GradientDrawable) holder.itemBinding.imgViewSkinTone.getBackground().mutate()).setColor(Color.parseColor(skinToneInfo.getColor_code()));
 		holder.itemBinding.imgViewSkinTone.setTag(skinToneInfo);
 		if (skinToneInfo.isSelected()) {
 			holder.itemBinding.imgTick.setVisibility(View.VISIBLE);
