@@ -1,5 +1,6 @@
 package com.belrivik.rls.account;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -38,10 +39,10 @@ public class LoginTest extends AppTestBase {
         return login;
     }
 
-    private static void landsOn(String email, Class<?> screen) {
+    private static void landsOn(String email, Class<? extends Activity> screen) {
         LoginMainActivity login = logIn(email, "secret1");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        next(login, screen.asSubclass(android.app.Activity.class));
+        next(login, screen);
         assertEquals(email, AppUtils.getUserPrefrence(login).getEmail());
     }
 

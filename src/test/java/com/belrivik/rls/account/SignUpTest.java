@@ -1,7 +1,12 @@
 package com.belrivik.rls.account;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +14,7 @@ import android.widget.TextView;
 import com.belrivik.rls.AppTestBase;
 import com.belrivik.rls.R;
 import com.belrivik.rls.model.entity.request.LoginRequest;
+import com.belrivik.rls.model.entity.request.SignUpRequest;
 import com.belrivik.rls.model.entity.response.User;
 import com.belrivik.rls.model.state.UserAuthenticationServiceInterface;
 import com.belrivik.rls.util.AppUtils;
@@ -18,9 +24,15 @@ import com.belrivik.rls.view.activity.SinupOneActivity;
 import com.belrivik.rls.view.activity.SplashLoginActivity;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,6 +48,20 @@ public class SignUpTest extends AppTestBase {
     /** Waits until the request under way (its progress dialog showing) has its answer. */
     private static void answered() {
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Picks a birth date in the picker, signs up and lands on the next step. */
+    private static void bornAndSignUp(SignupTwoActivity two) {
+        two.findViewById(R.id.routBtnDOB).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 5, 15);
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("15 Jun 1995", ((TextView) two.findViewById(R.id.txtDOB)).getText().toString());
+        two.findViewById(R.id.routBtnSignup).performClick();
+        answered();
+        next(two, LookingForActivity.class);
     }
 
     @Test
@@ -66,16 +92,7 @@ public class SignUpTest extends AppTestBase {
         answered();
         two.findViewById(R.id.imgAvatarThree).performClick();
         two.findViewById(R.id.imgFemale).performClick();
-        two.findViewById(R.id.routBtnDOB).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1995, 5, 15);
-        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("15 Jun 1995", ((TextView) two.findViewById(R.id.txtDOB)).getText().toString());
-        two.findViewById(R.id.routBtnSignup).performClick();
-        answered();
-        next(two, LookingForActivity.class);
+        bornAndSignUp(two);
 
         User stored = AppUtils.getUserPrefrence(two);
         assertEquals("sam@example.com", stored.getEmail());
@@ -85,5 +102,32 @@ public class SignUpTest extends AppTestBase {
         User user = api(UserAuthenticationServiceInterface.class).login(login).blockingFirst().getInfo();
         assertEquals(stored.getUser_id(), user.getUser_id());
         assertTrue(user.getImage().endsWith("/images/avatar-3.png"));
+    }
+
+    @Test
+    public void anOwnPhotoIsUploadedInsteadOfAnAvatar() throws IOException {
+        UserAuthenticationServiceInterface auth = api(UserAuthenticationServiceInterface.class);
+        auth.sendOTP(text("pic@example.com")).blockingFirst();
+        auth.verifyEmailCode(text("pic@example.com"), text(server.lastEmailCode("pic@example.com"))).blockingFirst();
+        SignUpRequest basic = new SignUpRequest();
+        basic.setName("Pat Pic");
+        basic.setUsername("pat");
+        basic.setEmail("pic@example.com");
+        basic.setPassword("secret1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignupTwoActivity.class).putExtra("USER_BASIC_INFO", Parcels.wrap(basic));
+        SignupTwoActivity two = Robolectric.buildActivity(SignupTwoActivity.class, intent).setup().get();
+        answered();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        two.findViewById(R.id.imgUploadImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
+        Intent gallery = shadowOf(two).getNextStartedActivity();
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(two).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        bornAndSignUp(two);
+        assertTrue(AppUtils.getUserPrefrence(two).getImage().contains("/uploads/"));
     }
 }

@@ -113,10 +113,10 @@ public class ChangePasswordActivity extends BaseActivity {
             if (ValidationUtil.isEmptyEditText(confirmPwd)) {
                 ValidationUtil.setErrorIntoEditext(binding.edtConfirmPwd, mContext.getString(R.string.error_confirm_pwd_mandatory));
                 isValid = false;
-            } else if (!ValidationUtil.checkMinTextValidation(pwd, 6)) {
+            } else if (!ValidationUtil.checkMinTextValidation(confirmPwd, 6)) {
                 ValidationUtil.setErrorIntoEditext(binding.edtConfirmPwd, mContext.getString(R.string.error_pwd_min_length));
                 isValid = false;
-            } else if (!ValidationUtil.checkMaxTextValidation(pwd, 12)) {
+            } else if (!ValidationUtil.checkMaxTextValidation(confirmPwd, 12)) {
                 ValidationUtil.setErrorIntoEditext(binding.edtConfirmPwd, mContext.getString(R.string.error_pwd_min_length));
                 isValid = false;
             } else {
