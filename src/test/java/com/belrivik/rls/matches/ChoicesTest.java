@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import com.belrivik.rls.AppTestBase;
 import com.belrivik.rls.R;
-import com.belrivik.rls.model.entity.response.OperativeInfo;
 import com.belrivik.rls.model.entity.response.User;
-import com.belrivik.rls.model.state.DashboardServiceInterface;
 import com.belrivik.rls.model.state.OperativeProfileServiceInterface;
 import com.belrivik.rls.view.activity.FilterTypeActivity;
 import com.belrivik.rls.view.activity.HomeActivity;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -47,17 +44,17 @@ public class ChoicesTest extends AppTestBase {
         User user = storedClient("filter@example.com");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView matches = home.findViewById(R.id.recyclerMatches);
-        waitFor(() -> count(matches) > 0);
-        List<Long> before = ids(matches);
+        waitFor(() -> MatchesTest.count(matches) > 0);
+        List<Long> before = MatchesTest.ids(matches);
         home.findViewById(R.id.icFilterMenu).performClick();
         Intent toFilter = shadowOf(home).peekNextStartedActivity();
         MatchesFilterActivity filter = next(home, MatchesFilterActivity.class);
         RecyclerView rows = filter.findViewById(R.id.recyclerFilter);
-        assertEquals(filter.getResources().getStringArray(R.array.filterType).length, count(rows));
+        assertEquals(filter.getResources().getStringArray(R.array.filterType).length, MatchesTest.count(rows));
 
         FilterTypeActivity bodyType = (FilterTypeActivity) open(filter, rows, 0, "Body Type", FilterTypeActivity.class);
         RecyclerView options = bodyType.findViewById(R.id.recyclerFilterType);
-        waitFor(() -> count(options) == 5);
+        waitFor(() -> MatchesTest.count(options) == 5);
         pick(options, 0, "Slim");
         pick(options, 2, "Average");
         bodyType.findViewById(R.id.txtApply).performClick();
@@ -72,7 +69,7 @@ public class ChoicesTest extends AppTestBase {
 
         YourChoiceActivity choice = (YourChoiceActivity) open(filter, rows, 10, "Make Your Choice", YourChoiceActivity.class);
         RecyclerView kinds = choice.findViewById(R.id.recyclerYourChoice);
-        waitFor(() -> count(kinds) == 4);
+        waitFor(() -> MatchesTest.count(kinds) == 4);
         row(kinds, 1).performClick();
         YourChoiceItemActivity item = nextForResult(choice, YourChoiceItemActivity.class);
         PlaceAutocompleteActivity.pickNext(new Place("Soho", "Soho, London", 51.5136, -0.1365));
@@ -89,9 +86,9 @@ public class ChoicesTest extends AppTestBase {
         filter.findViewById(R.id.txtApply).performClick();
         waitFor(filter::isFinishing);
         shadowOf(home).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        List<Long> now = serverMatches(user);
+        List<Long> now = MatchesTest.serverMatches(user);
         assertNotEquals(before, now);
-        waitFor(() -> ids(matches).equals(now));
+        waitFor(() -> MatchesTest.ids(matches).equals(now));
         for (long id : now) {
             String body = api(OperativeProfileServiceInterface.class).viewOperativeProfile(user.getUser_id(), (int) id)
                     .blockingFirst().getInfo().getBody_type();
@@ -106,7 +103,7 @@ public class ChoicesTest extends AppTestBase {
         home.findViewById(R.id.icFilterMenu).performClick();
         MatchesFilterActivity filter = next(home, MatchesFilterActivity.class);
         FilterTypeActivity eyes = (FilterTypeActivity) open(filter, filter.findViewById(R.id.recyclerFilter), 4, "Eye Color", FilterTypeActivity.class);
-        waitFor(() -> count(eyes.findViewById(R.id.recyclerFilterType)) > 0);
+        waitFor(() -> MatchesTest.count(eyes.findViewById(R.id.recyclerFilterType)) > 0);
         eyes.findViewById(R.id.txtApply).performClick();
         assertEquals("Please select at least one Eye Color", ShadowToast.getTextOfLatestToast());
     }
@@ -116,11 +113,11 @@ public class ChoicesTest extends AppTestBase {
         User user = storedClient("service@example.com");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView matches = home.findViewById(R.id.recyclerMatches);
-        waitFor(() -> count(matches) > 0);
-        List<Long> before = ids(matches);
+        waitFor(() -> MatchesTest.count(matches) > 0);
+        List<Long> before = MatchesTest.ids(matches);
         home.findViewById(R.id.routTabVideo).performClick();
         RecyclerView kinds = home.findViewById(R.id.recyclerYourChoice);
-        waitFor(() -> count(kinds) == 4);
+        waitFor(() -> MatchesTest.count(kinds) == 4);
         row(kinds, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CrystalRangeSeekbar budget = home.findViewById(R.id.budgetSeekbar);
@@ -136,9 +133,9 @@ public class ChoicesTest extends AppTestBase {
         assertEquals("Soho", ((TextView) home.findViewById(R.id.txtdateLocation)).getText().toString());
         home.findViewById(R.id.routBtnSearch).performClick();
         waitFor(() -> home.findViewById(R.id.routLocation) == null);
-        List<Long> now = serverMatches(user);
+        List<Long> now = MatchesTest.serverMatches(user);
         assertNotEquals(before, now);
-        waitFor(() -> ids(matches).equals(now));
+        waitFor(() -> MatchesTest.ids(matches).equals(now));
         assertEquals(0, ((ViewPager) home.findViewById(R.id.viewPagerMatchVideo)).getCurrentItem());
     }
 
@@ -186,23 +183,5 @@ public class ChoicesTest extends AppTestBase {
     private static void back(Activity to, Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(to).receiveResult(requests.remove(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
-    private static List<Long> serverMatches(User user) {
-        List<Long> ids = new ArrayList<>();
-        for (OperativeInfo o : api(DashboardServiceInterface.class).getOperativeList(user.getUser_id(), 100, 0).blockingFirst().getInfo())
-            ids.add((long) o.getId());
-        return ids;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static List<Long> ids(RecyclerView list) {
-        List<Long> ids = new ArrayList<>();
-        for (int i = 0; i < count(list); i++)
-            ids.add(list.getAdapter().getItemId(i));
-        return ids;
     }
 }

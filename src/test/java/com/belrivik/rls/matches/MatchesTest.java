@@ -107,18 +107,18 @@ public class MatchesTest extends AppTestBase {
         api(UserAuthenticationServiceInterface.class).clientChoice(choices).blockingFirst();
     }
 
-    private static List<Long> serverMatches(User user) {
+    static List<Long> serverMatches(User user) {
         List<Long> ids = new ArrayList<>();
         for (OperativeInfo o : api(DashboardServiceInterface.class).getOperativeList(user.getUser_id(), 100, 0).blockingFirst().getInfo())
             ids.add((long) o.getId());
         return ids;
     }
 
-    private static int count(RecyclerView list) {
+    static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static List<Long> ids(RecyclerView list) {
+    static List<Long> ids(RecyclerView list) {
         List<Long> ids = new ArrayList<>();
         for (int i = 0; i < count(list); i++)
             ids.add(list.getAdapter().getItemId(i));
