@@ -58,6 +58,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,6 +249,25 @@ public class ProfileTest extends AppTestBase {
         assertTrue(result.getStringExtra("ImagePath").endsWith(".jpg"));
         shadowOf(photos).receiveResult(pick.intent, shadowOf(gallery).getResultCode(), result);
         waitFor(() -> photos.findViewById(R.id.imgCancelLargeView).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theGalleryChangingTheProfilePictureSendsItAsThePicture() throws IOException {
+        int userId = storedClient("picture@example.com").getUser_id();
+        String before = profile(userId).getImage();
+        deviceImage("portrait");
+        grantStorageAndCamera();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileImageActivity.class).putExtra("IS_CHANGE_PROFILE", true);
+        EditProfileImageActivity gallery = Robolectric.buildActivity(EditProfileImageActivity.class, intent).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.recyclerImageGallary);
+        waitFor(() -> grid.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        grid.getChildAt(1).findViewById(R.id.parentView).performClick();
+        gallery.findViewById(R.id.txtTitleDone).performClick();
+        waitFor(gallery::isFinishing);
+        assertTrue(shadowOf(gallery).getResultIntent().getStringExtra("ImagePath").endsWith(".jpg"));
+        assertNotEquals(before, profile(userId).getImage());
+        assertTrue(photos(userId).getInfo().isEmpty());
     }
 
     @Test
