@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.belrivik.rls.AppTestBase;
 import com.belrivik.rls.R;
 import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
-import com.belrivik.rls.model.entity.response.ChatMessagesResponse;
 import com.belrivik.rls.model.entity.response.User;
 import com.belrivik.rls.model.state.DashboardServiceInterface;
 import com.belrivik.rls.service.ChatService;
@@ -27,23 +26,17 @@ import com.belrivik.rls.view.activity.OperativeDetailActivity;
 import com.belrivik.rls.view.activity.SettingActivituy;
 import com.belrivik.rls.view.activity.SplashActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ChatTest extends AppTestBase {
-
-    private final List<ChatMessagesResponse> posted = new ArrayList<>();
 
     static HomeActivity home() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -75,20 +68,29 @@ public class ChatTest extends AppTestBase {
         assertEquals(before + 2, ShadowToast.shownToastCount());
     }
 
-    @Test
-    public void aChatFromTheListLoadsTheConversationAndSendsWhatIsTyped() {
-        User client = storedClient("chat2@example.com");
-        api(DashboardServiceInterface.class).sendMessage(1, client.getUser_id(), text("Hello from Amelia")).blockingFirst();
+    /** Opens, from the chat tab, the conversation that the other user began with the client. */
+    private static ChatActivity openChat(User client, int other, String first) {
+        api(DashboardServiceInterface.class).sendMessage(other, client.getUser_id(), text(first)).blockingFirst();
         HomeActivity home = home();
         home.findViewById(R.id.routTabTwo).performClick();
         RecyclerView users = home.findViewById(R.id.recyclerChatUser);
         waitFor(() -> users.getAdapter() != null && users.getChildCount() == 1);
         users.getChildAt(0).performClick();
-        ChatActivity chat = next(home, ChatActivity.class);
-        RecyclerView messages = chat.findViewById(R.id.recyclerChatView);
-        waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        return next(home, ChatActivity.class);
+    }
+
+    private static String message(RecyclerView messages, int row) {
+        waitFor(() -> messages.getAdapter().getItemCount() == row + 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Hello from Amelia", ((TextView) messages.getChildAt(0).findViewById(R.id.txtMsg)).getText().toString());
+        return ((TextView) messages.getChildAt(row).findViewById(R.id.txtMsg)).getText().toString();
+    }
+
+    @Test
+    public void aChatFromTheListLoadsTheConversationAndSendsWhatIsTyped() {
+        User client = storedClient("chat2@example.com");
+        ChatActivity chat = openChat(client, 1, "Hello from Amelia");
+        RecyclerView messages = chat.findViewById(R.id.recyclerChatView);
+        assertEquals("Hello from Amelia", message(messages, 0));
 
         chat.findViewById(R.id.txtSend).performClick();
         assertEquals(chat.getString(R.string.error_empty_msg), ShadowToast.getTextOfLatestToast());
@@ -106,23 +108,19 @@ public class ChatTest extends AppTestBase {
         assertEquals(1, profile.getIntExtra("USER_ID", 0));
     }
 
-    @Subscribe
-    public void onMessages(ChatMessagesResponse response) {
-        posted.add(response);
-    }
-
     @Test
-    public void chatServiceFetchesTheMessagesWithAUserAndPostsThem() {
+    public void theOpenChatTakesWhatTheOtherSideSendsThroughChatService() {
         User client = storedClient("chat3@example.com");
-        api(DashboardServiceInterface.class).sendMessage(client.getUser_id(), 2, text("Hello Olivia")).blockingFirst();
-        EventBus.getDefault().register(this);
-        Intent withUser = new Intent(RuntimeEnvironment.getApplication(), ChatService.class).putExtra("USER_ID", 2);
-        Robolectric.buildService(ChatService.class, new Intent().putExtra("OTHER", 1)).create().startCommand(0, 1);
-        Robolectric.buildService(ChatService.class, withUser).create().startCommand(0, 2);
-        waitFor(() -> !posted.isEmpty());
-        EventBus.getDefault().unregister(this);
-        assertEquals(1, posted.size());
-        assertEquals("Hello Olivia", posted.get(0).getInfo().get(0).getMessage());
+        ChatActivity chat = openChat(client, 2, "Hello from Olivia");
+        RecyclerView messages = chat.findViewById(R.id.recyclerChatView);
+        assertEquals("Hello from Olivia", message(messages, 0));
+        api(DashboardServiceInterface.class).sendMessage(2, client.getUser_id(), text("Are you free tonight?")).blockingFirst();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent started = shadowOf(chat).getNextStartedService();
+        assertEquals(ChatService.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra("USER_ID", 0));
+        Robolectric.buildService(ChatService.class, started).create().startCommand(0, 1);
+        assertEquals("Are you free tonight?", message(messages, 1));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belrivik.rls.view.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,15 +22,23 @@ import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.ChatMessagesResponse;
 import com.belrivik.rls.model.entity.response.ChatUserInfo;
+import com.belrivik.rls.service.ChatService;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.viewmodel.DashboardViewModel;
 import com.belrivik.utilities.utils.GlideUtil;
 import com.belrivik.utilities.utils.StringHelper;
 import com.belrivik.utilities.utils.ToastHelper;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
 
 /**
@@ -138,9 +147,24 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
+    /**
+     * While the screen is shown, ChatService fetches the conversation every five seconds and posts
+     * it to onMessageEvent.
+     */
     @Override
     protected void onResume() {
         super.onResume();
+        EventBus.getDefault().register(this);
+        subscription = Observable.interval(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe(tick -> startService(new Intent(mContext, ChatService.class).putExtra(AppConstant.IntentKey.USER_ID, toUserId)));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(ChatMessagesResponse messagesResponse) {
+        if (!messagesResponse.getInfo().isEmpty()) {
+            chatAdapter.updateList(messagesResponse.getInfo());
+            hideShowContent(true);
+        }
     }
 
     /**
@@ -265,6 +289,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onPause() {
         super.onPause();
+        EventBus.getDefault().unregister(this);
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
