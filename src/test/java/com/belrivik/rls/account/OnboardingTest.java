@@ -34,6 +34,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OnboardingTest extends AppTestBase {
@@ -45,12 +46,26 @@ public class OnboardingTest extends AppTestBase {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, r, 0));
     }
 
-    /** Clicks the given view of the list's first row, once the list has loaded. */
-    private static void pickFirst(android.app.Activity screen, int list, int view) {
+    /** Clicks the given view of the list's row, once the list has loaded. */
+    private static void pick(android.app.Activity screen, int list, int row, int view) {
         RecyclerView recycler = screen.findViewById(list);
-        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > 0);
+        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() > row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(view).performClick();
+        recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(view).performClick();
+    }
+
+    private static void pickFirst(android.app.Activity screen, int list, int view) {
+        pick(screen, list, 0, view);
+    }
+
+    /** Every match the server lists for the user is a woman of Fair skin and Slim build; returns how many. */
+    private static int fairSlimWomenOnly(User user) {
+        List<OperativeInfo> matches = api(DashboardServiceInterface.class).getOperativeList(user.getUser_id(), 50, 0).blockingFirst().getInfo();
+        for (OperativeInfo match : matches) {
+            OperativeProfileData o = api(OperativeProfileServiceInterface.class).viewOperativeProfile(user.getUser_id(), match.getId()).blockingFirst().getInfo();
+            assertEquals("Female Fair Slim", o.getGender() + " " + o.getSkin_tone() + " " + o.getBody_type());
+        }
+        return matches.size();
     }
 
     @Test
@@ -67,13 +82,20 @@ public class OnboardingTest extends AppTestBase {
         pickFirst(skinTone, R.id.recyclerBodyType, R.id.txtBodyType);
         skinTone.findViewById(R.id.routBtnNext).performClick();
         assertEquals(skinTone.getString(R.string.error_skin_tone), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(skinTone).getNextStartedActivity());
+        pickFirst(skinTone, R.id.recyclerBodyType, R.id.txtBodyType);
         pickFirst(skinTone, R.id.recyclerSkinTone, R.id.imgViewSkinTone);
+        pick(skinTone, R.id.recyclerSkinTone, 1, R.id.imgViewSkinTone);
+        skinTone.findViewById(R.id.routBtnNext).performClick();
+        assertEquals(skinTone.getString(R.string.error_body_type), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(skinTone).getNextStartedActivity());
         RecyclerView tones = skinTone.findViewById(R.id.recyclerSkinTone);
         View fair = tones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgViewSkinTone);
         assertEquals(Color.parseColor("#F3D9C4"), ((GradientDrawable) fair.getBackground()).getColor().getDefaultColor());
+        pick(skinTone, R.id.recyclerSkinTone, 1, R.id.imgViewSkinTone);
+        pickFirst(skinTone, R.id.recyclerBodyType, R.id.txtBodyType);
         skinTone.findViewById(R.id.routBtnNext).performClick();
         waitFor(() -> shadowOf(skinTone).peekNextStartedActivity() != null);
+        assertTrue(fairSlimWomenOnly(user) > 1);
 
         YourChoiceActivity choice = next(skinTone, YourChoiceActivity.class);
         pickFirst(choice, R.id.recyclerYourChoice, R.id.parentView);
@@ -90,11 +112,6 @@ public class OnboardingTest extends AppTestBase {
         waitFor(() -> shadowOf(item).peekNextStartedActivity() != null);
         next(item, HomeActivity.class);
 
-        List<OperativeInfo> matches = api(DashboardServiceInterface.class).getOperativeList(user.getUser_id(), 50, 0).blockingFirst().getInfo();
-        assertEquals(1, matches.size());
-        for (OperativeInfo match : matches) {
-            OperativeProfileData o = api(OperativeProfileServiceInterface.class).viewOperativeProfile(user.getUser_id(), match.getId()).blockingFirst().getInfo();
-            assertEquals("Female Fair Slim", o.getGender() + " " + o.getSkin_tone() + " " + o.getBody_type());
-        }
+        assertEquals(1, fairSlimWomenOnly(user));
     }
 }

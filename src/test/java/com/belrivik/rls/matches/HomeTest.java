@@ -35,6 +35,7 @@ public class HomeTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         HomeActivity home = next(splash, HomeActivity.class);
         assertTrue(shown(home) instanceof MatchVideoFragment);
+        assertEquals(home.getString(R.string.lbl_service), ((TextView) home.findViewById(R.id.txtTitleVideoTab)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.imgTabOneActive).getVisibility());
         int[] tabs = {R.id.routTabOne, R.id.routTabTwo, R.id.routTabThree, R.id.routTabFour};
         int[] active = {R.id.imgTabOneActive, R.id.imgTabTwoActive, R.id.imgTabThreeActive, R.id.imgTabFourActive};

@@ -65,9 +65,10 @@ public class MatchesTest extends AppTestBase {
     }
 
     @Test
-    public void aTapOpensTheProfileWhereSendRequestIsConfirmedAndRecorded() {
+    public void aTapOpensTheProfileWhereSendRequestIsConfirmedAndRecordedAndEachHintShowsOnce() {
         User user = storedClient("detail@example.com");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        dismiss(hint(home));
         RecyclerView list = home.findViewById(R.id.recyclerMatches);
         waitFor(() -> list.getChildCount() > 0);
         int id = (int) list.getAdapter().getItemId(0);
@@ -79,12 +80,7 @@ public class MatchesTest extends AppTestBase {
                 .blockingFirst().getInfo().getName();
         assertTrue(((TextView) detail.findViewById(R.id.txtUserName)).getText().toString().startsWith(name));
         assertEquals(4, dots.getChildCount());
-        ShowcaseView hint = hint(detail);
-        assertNotNull(hint);
-        for (int i = 0; i < hint.getChildCount(); i++) {
-            if (hint.getChildAt(i) instanceof Button)
-                hint.getChildAt(i).performClick();
-        }
+        dismiss(hint(detail));
 
         detail.findViewById(R.id.routSendRequest).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -98,6 +94,15 @@ public class MatchesTest extends AppTestBase {
         assertEquals(detail.getString(R.string.toast_all_ready_send_rquset), ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).performClick();
         assertNull(hint(next(home, OperativeDetailActivity.class)));
+        assertNull(hint(Robolectric.buildActivity(HomeActivity.class).setup().get()));
+    }
+
+    private static void dismiss(ShowcaseView hint) {
+        assertNotNull(hint);
+        for (int i = 0; i < hint.getChildCount(); i++) {
+            if (hint.getChildAt(i) instanceof Button)
+                hint.getChildAt(i).performClick();
+        }
     }
 
     private static void lookFor(User user, String who) {

@@ -1,6 +1,8 @@
 package com.belrivik.rls.profile;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +39,11 @@ public class PaymentTest extends AppTestBase {
     }
 
     private static String shown(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return shown(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String shown(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static ProfileDetails profile(int userId) {
@@ -104,6 +114,12 @@ public class PaymentTest extends AppTestBase {
         shadowOf(history).receiveResult(addIntent.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitFor(() -> shown(history, R.id.txtBalance).equals("£25.00"));
         assertEquals(View.VISIBLE, history.findViewById(R.id.recyclerActivitysAddMoney).getVisibility());
+        String paidAt = api(ProfileServiceInterface.class).getPaymentHistory(userId).blockingFirst().getInfo().getHistory().get(0).getCreated_date();
+        String expected = LocalDateTime.parse(paidAt, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                .format(DateTimeFormatter.ofPattern("dd MMM hh:mm a", Locale.US));
+        RecyclerView rows = history.findViewById(R.id.recyclerActivitysAddMoney);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expected, shown(rows.getChildAt(0), R.id.txtDateTime));
         waitFor(() -> shown(home, R.id.txtBalance).equals("£ 25.00"));
     }
 }

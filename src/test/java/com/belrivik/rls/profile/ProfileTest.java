@@ -181,7 +181,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void editedProfileAndPictureAreSavedAndShown() throws IOException {
+    public void anEditedProfileIsSavedAndShownWithOrWithoutANewPicture() throws IOException {
         int userId = storedClient("edit@example.com").getUser_id();
         Uri picture = deviceImage("beach");
         HomeActivity home = profileTab();
@@ -203,21 +203,24 @@ public class ProfileTest extends AppTestBase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("15 Jun 1985", shown(edit, R.id.edtBOD));
-
-        grantStorageAndCamera();
-        edit.findViewById(R.id.routUserImageView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
-        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture));
         edit.findViewById(R.id.txtTitleDone).performClick();
         waitFor(edit::isFinishing);
-
-        ProfileDetails saved = profile(userId);
-        assertEquals("Ann Other", saved.getName());
-        assertEquals("1985-06-15", saved.getDate_of_birth());
-        assertTrue(saved.getImage().contains("/uploads/"));
         waitFor(() -> shown(home, R.id.txtTitleProfile).startsWith("Ann Other,"));
-        assertEquals(saved.getImage(), AppUtils.getUserPrefrence(home).getImage());
+        assertEquals("1985-06-15", profile(userId).getDate_of_birth());
+
+        grantStorageAndCamera();
+        home.findViewById(R.id.icUserEdit).performClick();
+        EditProfileInfoActivity again = next(home, EditProfileInfoActivity.class);
+        waitFor(() -> shown(again, R.id.edtNmae).equals("Ann Other"));
+        again.findViewById(R.id.routUserImageView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(again).getNextStartedActivityForResult();
+        shadowOf(again).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        again.findViewById(R.id.txtTitleDone).performClick();
+        waitFor(again::isFinishing);
+        String image = profile(userId).getImage();
+        assertTrue(image.contains("/uploads/"));
+        waitFor(() -> image.equals(AppUtils.getUserPrefrence(home).getImage()));
     }
 
     @Test

@@ -219,6 +219,9 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                             if (StringHelper.isEmpty(profileViewModel.getSaveProfileRequest().getSelectedImage())) {
                                 progressDialogHelper.hideProgressDialog();
                                 ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), 0, false);
+                                EventBusRequest eventBusRequest = new EventBusRequest();
+                                eventBusRequest.setProfileChange(true);
+                                EventBus.getDefault().postSticky(eventBusRequest);
                                 finish();
                             } else {
                                 changeProfilePic();
@@ -265,8 +268,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                             EventBusRequest eventBusRequest = new EventBusRequest();
                             eventBusRequest.setProfileChange(true);
                             // Posted sticky so a subscriber that registers after this activity
-                            // finishes still receives the change. This event is sent only after a
-                            // picture upload, not after a text-only save.
+                            // finishes still receives the change.
                             EventBus.getDefault().postSticky(eventBusRequest);
                             finish();
                         } else {

@@ -116,8 +116,8 @@ public class PaymentHistoryActivity extends BaseActivity {
             noDataFound(false);
 
             for (History hh : history) {
-                // created_date is read as "yyyy-MM-dd" and shown as "dd MMM hh:mm a".
-                String dateTime = DateHelper.changeDateFormat(hh.getCreated_date(), "yyyy-MM-dd", "dd MMM hh:mm a");
+                // created_date is read as "yyyy-MM-dd HH:mm:ss" and shown as "dd MMM hh:mm a".
+                String dateTime = DateHelper.changeDateFormat(hh.getCreated_date(), "yyyy-MM-dd HH:mm:ss", "dd MMM hh:mm a");
                 hh.setDate(dateTime);
             }
             ActivitiesAdapter activitiesAdapter = new ActivitiesAdapter(mContext, history);

@@ -181,6 +181,9 @@ public class SkinToneActivity extends BaseActivity implements View.OnClickListen
 
             case R.id.routBtnNext:
                 boolean isRequestValidate = false, isBodyTypeValid = false;
+                // The request carries exactly what is ticked at this press.
+                signupViewModel.getClientChoiceRequest().getSkin_tone().clear();
+                signupViewModel.getClientChoiceRequest().getBody_type().clear();
                 // If a list is missing or empty, its check is skipped, but its flag stays false,
                 // so nothing is submitted.
                 if (skinToneAdapter != null && !skinToneAdapter.getSkinTypeList().isEmpty()) {

@@ -250,6 +250,7 @@ public class MatchVideoFragment extends BaseFragment implements View.OnClickList
     public void onShowcaseViewHide(ShowcaseView showcaseView) {
         // Undoes the 0.1 dimming applied in onShowcaseViewShow.
         binding.viewPagerMatchVideo.setAlpha(1.0f);
+        RLS.preferencePutBoolean("IS_SHOW_CASE_VIEW_COMPLETED", true);
         EventBusRequest eventBusRequest = new EventBusRequest();
         eventBusRequest.setNextShowCase(true);
         // Announces that this hint is done so a subscriber can start the next one.
