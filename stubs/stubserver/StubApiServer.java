@@ -659,10 +659,10 @@ public final class StubApiServer {
             throw refuse("Payment failed: no payment method was given");
     }
 
-    /** ActivitiesAdapter shows an entry whose debit is "0" as money going out. */
+    /** ActivitiesAdapter shows an entry whose debit is "0" as money coming in, any other as going out. */
     private static void addHistory(Person u, String message, BigDecimal amount, boolean credit) {
         u.history.add(map("id", u.history.size() + 1, "message", message, "amount", money(amount),
-                "created_date", LocalDateTime.now().format(SECONDS), "debit", credit ? "1" : "0"));
+                "created_date", LocalDateTime.now().format(SECONDS), "debit", credit ? "0" : money(amount)));
     }
 
     // ---- operatives and matches ----

@@ -23,5 +23,7 @@ public class AsyncException
             System.out.println(finalMessage);
             ex.printStackTrace();
         } });
+        // The pool's one thread ends once the message is printed.
+        exec.shutdown();
     }
 }

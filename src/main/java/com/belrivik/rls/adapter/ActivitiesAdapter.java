@@ -43,9 +43,9 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         History history = histories.get(position);
         holder.itemBinding.parentView.setTag(history);
-        // Only the exact text "0", in any case, takes this branch. Values such as "0.00" or an
-        // empty string go to the else branch, and a null debit throws.
-        if (history.getDebit().equalsIgnoreCase("0")){
+        // Only the exact text "0", in any case, marks a credit and takes the else branch. Any other
+        // value, such as a debited amount, takes this branch, and a null debit throws.
+        if (!history.getDebit().equalsIgnoreCase("0")){
             // Icon, sign and colour are set on both branches because a recycled row keeps the
             // previous entry's style.
             holder.itemBinding.imgCraditDabit.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.debit));

@@ -241,8 +241,8 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
     /**
      * is_chat == 1 allows chat. In that case the chat launches directly once initialised, and
      * otherwise logs in first. Any other value prompts the user to fill the wallet with dialog 1,
-     * which onPositiveButtonClicked handles. A null response and onError both do nothing, and
-     * exceptions are only logged to Crashlytics.
+     * which onPositiveButtonClicked handles. A null response does nothing, onError shows its
+     * message, and exceptions are only logged to Crashlytics.
      */
     private void getWalletBalance() {
         connectedFragment.getDashboardViewModel().getWalletBalance(new BaseListener<BaseResponse>() {
@@ -273,7 +273,7 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
 
             @Override
             public void onError(String exception, String errorCode) {
-
+                ToastHelper.error(mContext, exception, 1, false);
             }
         });
     }

@@ -216,6 +216,9 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 			values.put(CalendarContract.Events.HAS_ALARM, 1);
 
 			Uri eventUri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+			// A calendar that refuses the event returns no URI, and no reminder is added.
+			if (eventUri == null)
+				return;
 			// The inserted event's id is the last path segment of the returned URI, and the
 			// reminder row is linked to it.
 			long eventID = Long.parseLong(eventUri.getLastPathSegment());

@@ -35,6 +35,7 @@ public class ChatService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         if (!shouldContinue) {
             stopSelf();
+            return;
         }
 
         if (intent != null && intent.getExtras() != null){

@@ -72,6 +72,10 @@ public class DynamicHeightImageView extends AppCompatImageView {
                 // and imgWidth are left as they were.
                 setMeasuredDimension(measuredWidth, ratio[1]);
             }
+        } else if (mHeightRatio > 0) {
+            // A height ratio of 0.75 and a width of 200 give a height of 150.
+            int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
+            setMeasuredDimension(measuredWidth, (int) (measuredWidth * mHeightRatio));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

@@ -75,15 +75,22 @@ public class GlideUtil {
             drawableTypeReq.fitCenter();
         }
 
-        // A custom target instead of into(imageView). Only success is handled, so on failure the
-        // progress bar stays visible and the error drawable is never placed in imageView. The
-        // views are updated directly because the target is not bound to imageView.
+        // A custom target instead of into(imageView). On success or failure the progress bar is
+        // hidden and the image or the error drawable is placed in imageView. The views are
+        // updated directly because the target is not bound to imageView.
         drawableTypeReq.into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 progressBar.setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageDrawable(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                progressBar.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
+                imageView.setImageDrawable(errorDrawable);
             }
         });
     }

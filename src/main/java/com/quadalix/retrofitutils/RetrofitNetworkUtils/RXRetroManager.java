@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class RXRetroManager<T> {
     private final String ERROR_NETWORK_CONNECTION = "ERR0000";
     private final String ERROR_HTTP_CONNECTION = "ERR1111";
-    private final String ERROR_UNKNOWN = "ERR1111";
+    private final String ERROR_UNKNOWN = "ERR2222";
     private Context mContext;
 
     public RXRetroManager(Context context) {

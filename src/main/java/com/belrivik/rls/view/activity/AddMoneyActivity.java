@@ -139,6 +139,9 @@ public class AddMoneyActivity extends BaseActivity {
             if (result != null && result.getPaymentMethodNonce() != null) {
                 sendPaymentInfo(result.getPaymentMethodNonce().getNonce());
             }
+        } else if (requestCode == REQUEST_CODE && resultCode != Activity.RESULT_CANCELED && data != null) {
+            Exception error = (Exception) data.getSerializableExtra("com.braintreepayments.api.dropin.EXTRA_ERROR");
+            ToastHelper.error(mContext, error.getMessage(), Toast.LENGTH_LONG, false);
         }
     }
 }

@@ -22,6 +22,7 @@ import com.belrivik.rls.viewmodel.LoginViewModel;
 import com.belrivik.utilities.utils.StringHelper;
 import com.belrivik.utilities.utils.ToastHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -184,8 +185,9 @@ public class DeleteAccountActivity extends BaseActivity implements View.OnClickL
      * @param deleteAccountModelList
      */
     private void setupAdapter(List<DeleteAccountModel> deleteAccountModelList) {
-        // Appends the "Other" option with id -1, which onClick and handleReasonView test for. The
-        // server's list must be mutable for this add to work.
+        // Appends the "Other" option with id -1, which onClick and handleReasonView test for, to a
+        // copy of the server's list, so a missing or unchangeable list still offers it.
+        deleteAccountModelList = deleteAccountModelList == null ? new ArrayList<>() : new ArrayList<>(deleteAccountModelList);
         deleteAccountModelList.add(new DeleteAccountModel(-1, mContext.getString(R.string.lbl_other), false));
 
         if (deleteAccountModelList == null || deleteAccountModelList.isEmpty()) {

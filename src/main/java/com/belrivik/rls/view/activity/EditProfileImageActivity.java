@@ -99,6 +99,9 @@ public class EditProfileImageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera writes to the file openCamera made, which a recreated screen reads back here.
+        if (savedInstanceState != null)
+            mCurrentPhotoPath = savedInstanceState.getString("CURRENT_PHOTO_PATH");
         binding = DataBindingUtil.setContentView(this, LAYOUT_ACTIVITY);
         mContext = this;
         setupToolbar("", false);
@@ -158,6 +161,12 @@ public class EditProfileImageActivity extends BaseActivity {
         }
         //on back press
         binding.imgBack.setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("CURRENT_PHOTO_PATH", mCurrentPhotoPath);
     }
 
     private void uploadPic(final String imagePath) {
@@ -322,6 +331,8 @@ public class EditProfileImageActivity extends BaseActivity {
                         FileDetailList.add(fileDetail1);
                     }
                 }
+                if (cursor != null)
+                    cursor.close();
             } catch (Exception e) {
                 Crashlytics.log(e.getMessage());
                 // On failure the list keeps whatever rows were added before the exception. The
@@ -375,7 +386,9 @@ public class EditProfileImageActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Routing depends only on requestCode.
+        // Routing depends only on requestCode. A cancelled camera leaves its empty file unused.
+        if (resultCode != RESULT_OK)
+            return;
         switch (requestCode) {
             case REQUEST_CAMERA:
                 onImgSelectFromCamera();

@@ -81,6 +81,9 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera writes to the file openCamera made, which a recreated screen reads back here.
+        if (savedInstanceState != null)
+            mCurrentPhotoPath = savedInstanceState.getString("CURRENT_PHOTO_PATH");
         binding = DataBindingUtil.setContentView(this, LAYOUT_ACTIVITY);
         mContext = this;
         setupToolbar("", false);
@@ -97,7 +100,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                 // to preselect that day.
                 String date = DateHelper.changeDateFormat(binding.edtBOD.getText().toString(), "dd MMM yyyy", "dd-MM-yyyy");
                 // The max date is one second before now, so today is the latest selectable day.
-                // The min date 0 is the epoch start.
+                // The min date 0 sets no earliest day.
                 showDatePicker(0, AppUtils.getCurrentDateInLong() - 1000, DOB_PICKER, date);
             } else {
                 showDatePicker(0, AppUtils.getCurrentDateInLong() - 1000, DOB_PICKER, null);
@@ -116,6 +119,12 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
         {
             onBackPressed();
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("CURRENT_PHOTO_PATH", mCurrentPhotoPath);
     }
 
     /**
@@ -429,8 +438,10 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is not consulted, so a cancelled pick still reaches these handlers. Each
+        // A cancelled pick reaches no handler, so the camera's empty file is never used. Each
         // handler catches and logs its own exceptions.
+        if (resultCode != RESULT_OK)
+            return;
         switch (requestCode) {
             case REQUEST_CAMERA:
                 onImgSelectFromCamera();

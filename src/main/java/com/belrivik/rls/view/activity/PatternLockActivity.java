@@ -56,8 +56,8 @@ public class PatternLockActivity extends SetPatternActivity {
         finish();
         // The message differs between a reset and a first-time setup.
         if (isFromForgotPattern)
-            ToastHelper.error(this, getString(R.string.success_new_pattern), Toast.LENGTH_LONG, false);
+            ToastHelper.success(this, getString(R.string.success_new_pattern), Toast.LENGTH_LONG, false);
         else
-            ToastHelper.error(this, getString(R.string.success_pattern_set), Toast.LENGTH_LONG, false);
+            ToastHelper.success(this, getString(R.string.success_pattern_set), Toast.LENGTH_LONG, false);
     }
 }

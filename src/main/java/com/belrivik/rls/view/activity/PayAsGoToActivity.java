@@ -192,8 +192,9 @@ public class PayAsGoToActivity extends BaseActivity {
                 sendPaymentInfo(nonce);
 
             } else if (resultCode != Activity.RESULT_CANCELED) {
-                // an exception may be available in the result
+                // an exception may be available in the result; the user is shown its message
                 Exception error = (Exception) data.getSerializableExtra("com.braintreepayments.api.dropin.EXTRA_ERROR");
+                ToastHelper.error(mContext, error.getMessage(), Toast.LENGTH_LONG, false);
             }
         }
     }

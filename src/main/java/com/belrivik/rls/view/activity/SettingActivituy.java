@@ -44,9 +44,13 @@ public class SettingActivituy extends BaseActivity implements View.OnClickListen
         binding.txtFaqs.setOnClickListener(this);
         binding.txtHelp.setOnClickListener(this);
         binding.routChangePassword.setOnClickListener(this);
+    }
 
-        // The label is chosen only here and after a confirmed removal, based on whether a pattern
-        // is stored.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The label is chosen here, so it follows a pattern made on the pattern screen, and after
+        // a confirmed removal, based on whether a pattern is stored.
         if (PatternLockUtils.hasPattern())
             binding.txtLock.setText(getString(R.string.lbl_remove_app_lock));
         else

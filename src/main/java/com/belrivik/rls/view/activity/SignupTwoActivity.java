@@ -93,6 +93,9 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The camera writes to the file openCamera made, which a recreated screen reads back here.
+        if (savedInstanceState != null)
+            mCurrentPhotoPath = savedInstanceState.getString("CURRENT_PHOTO_PATH");
         binding = DataBindingUtil.setContentView(this, LAYOUT_ACTIVITY);
         mContext = this;
         setupToolbar("", false);
@@ -132,6 +135,12 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
         binding.routBack.setOnClickListener(this);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("CURRENT_PHOTO_PATH", mCurrentPhotoPath);
+    }
+
     /**
      * Get Previous screen bundle data.
      * -- get sign up data from bundle
@@ -150,6 +159,11 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
+        // An avatar without a loaded entry, before or after a failed avatar call or past a short
+        // list, is not selectable.
+        int avatar = avatarImage.indexOf(view);
+        if (avatar >= 0 && (avatarUrls == null || avatar >= avatarUrls.size()))
+            return;
         switch (view.getId()) {
 
             // The index matches this view's position in avatarImage. avatarUrls stays null until
@@ -248,8 +262,8 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
 
             case R.id.routBtnDOB:
                 Calendar calendar = Calendar.getInstance();
-                // The picker's latest selectable date is exactly 18 years before today; the
-                // earliest is epoch 0.
+                // The picker's latest selectable date is exactly 18 years before today; min 0 sets
+                // no earliest date.
                 calendar.add(Calendar.YEAR, -18);
                 Date newDate = calendar.getTime();
                 // set DOB Date Picker
@@ -568,8 +582,8 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void onImgSelectFromCamera() {
         try {
-            // mCurrentPhotoPath is set only by openCamera, so this result is valid only after that
-            // call.
+            // mCurrentPhotoPath is set only by openCamera, and kept across a recreation, so this
+            // result is valid only after that call.
             Uri imageUri = Uri.parse(mCurrentPhotoPath);
             if (FileUtils.getPath(mContext, imageUri) != null) {  // to compress image
                 File file = new File(FileUtils.getPath(mContext, imageUri));
@@ -726,9 +740,10 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
      * @param urls -- url's of images
      */
     private void loadAvatars(List<AvtarImagesInfo> urls) {
-        // Each of the nine avatar views takes the entry at the same index, so the list must hold
-        // at least nine items. An IndexOutOfBoundsException here ends in the catch in getAvatars
-        // and is only logged. Extra entries are copied but never shown or selectable.
+        // Each of the nine avatar views takes the entry at the same index. With fewer than nine
+        // the IndexOutOfBoundsException here ends in the catch in getAvatars and is only logged,
+        // and onClick ignores the avatars left without an entry. Extra entries are copied but
+        // never shown or selectable.
         avatarUrls = new ArrayList<>();
         avatarUrls.addAll(urls);
         for (int i = 0; i < avatarImage.size(); i++) {

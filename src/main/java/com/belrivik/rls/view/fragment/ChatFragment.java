@@ -153,9 +153,7 @@ public class ChatFragment extends BaseFragment {
 
                             offset = userListResponse.getOffset();
 
-                            if (offset == 0) {
-                                mIsLastPage = true;
-                            }
+                            mIsLastPage = offset == 0;
 
                         } else {
                             AppUtils.showError(mContext, userListResponse.getMessage());
@@ -174,8 +172,11 @@ public class ChatFragment extends BaseFragment {
             public void onError(String exception, String errorCode) {
                 if (!isLoadMore)
                     progressDialogHelper.hideProgressDialog();
-                else
+                else {
                     binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.loadmore.setVisibility(View.GONE);
+                    loading = true;
+                }
 
                 ToastHelper.error(mContext, exception, 1, false);
             }

@@ -115,10 +115,12 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
                 if(isVisibleToUser && adapter != null && adapter.getItemCount() != 0 && !RLS.preferenceGetBoolean("IS_CHAT_CASE_COMPLETED",false)) {
                     Handler handler = new Handler();
                     // The 200 ms delay gives the list time to lay out position 0 before its chat
-                    // view is looked up.
+                    // view is looked up. A list scrolled past position 0 has no holder for it, and
+                    // shows no tour.
                     handler.postDelayed(() -> {
-                        View txtChat = binding.recyclerConnectecUser.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtChat);
-                        showCaseView(txtChat, mContext.getString(R.string.hint_chat_), mContext.getString(R.string.hint_chat_text_));
+                        RecyclerView.ViewHolder first = binding.recyclerConnectecUser.findViewHolderForAdapterPosition(0);
+                        if (first != null)
+                            showCaseView(first.itemView.findViewById(R.id.txtChat), mContext.getString(R.string.hint_chat_), mContext.getString(R.string.hint_chat_text_));
                     }, 200);
                 }
             }
@@ -140,8 +142,8 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
                         // 15 >= 20.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && !mIsLastPage) {
                             // Blocks repeat requests while one page is in flight. It is set back
-                            // to true only when a page is appended or an empty page arrives with
-                            // offset 0.
+                            // to true when a page is appended, an empty page arrives with offset
+                            // 0, or the request fails.
                             loading = false;
                             binding.loadmore.setVisibility(View.VISIBLE);
                             getConnectedUsers(true);
@@ -188,11 +190,9 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
                             }
                             // The server's offset becomes the next page request. An offset of 20
                             // makes the next call send 20. An offset of 0 means no further pages,
-                            // so load-more stops for good.
+                            // so load-more stops until a reload starts from 0 again.
                             offset = userListResponse.getOffset();
-                            if(offset == 0) {
-                                mIsLastPage = true;
-                            }
+                            mIsLastPage = offset == 0;
                         } else {
                             AppUtils.showError(mContext, userListResponse.getMessage());
                         }
@@ -211,6 +211,8 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
                     progressDialogHelper.hideProgressDialog();
                 } else {
                     binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.loadmore.setVisibility(View.GONE);
+                    loading = true;
                 }
                 ToastHelper.error(mContext, exception, 1, false);
             }

@@ -110,7 +110,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
                 Log.i(TAG, "Place: " + place.getName());
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 Status status = PlaceAutocomplete.getStatus(getActivity(), data);
-                Log.i(TAG, status.getStatusMessage());
+                Log.i(TAG, String.valueOf(status.getStatusMessage()));
             }
         }
     }
@@ -185,8 +185,10 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onError(String exception, String errorCode) {
                 ToastHelper.error(mContext, exception, 1, false);
-                // A network error finishes the hosting activity, not just this fragment.
-                getActivity().finish();
+                // A network error finishes the hosting activity, not just this fragment, if it is
+                // still attached to one.
+                if (getActivity() != null)
+                    getActivity().finish();
 
 
             }

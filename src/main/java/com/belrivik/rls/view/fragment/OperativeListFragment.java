@@ -49,7 +49,7 @@ public class OperativeListFragment extends BaseFragment {
     private int offset = 0;
     /**
      * Despite the name, true means idle: a load-more may start. It is set false when one begins
-     * and true once a page is appended.
+     * and true once a page is appended or the request fails.
      */
     private boolean loading = true;  // to check if loading or not
     private boolean mIsLastPage = false;
@@ -76,6 +76,8 @@ public class OperativeListFragment extends BaseFragment {
         ItemOffsetDecoration itemOffsetDecoration = new ItemOffsetDecoration(getActivity(), R.dimen._5sdp);
         binding.recyclerMatches.addItemDecoration(itemOffsetDecoration);
         recyclerViewScrollListner(gridLayoutManager);
+        // A recreated view has a new, empty list, so its first request starts again from 0.
+        offset = 0;
         getOperatives(false);
 
         // Passes isLoadMore true so no modal dialog appears over the swipe spinner. Offset 0 makes
@@ -181,6 +183,8 @@ public class OperativeListFragment extends BaseFragment {
                     progressDialogHelper.hideProgressDialog();
                 } else {
                     binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.loadmore.setVisibility(View.GONE);
+                    loading = true;
                 }
                 ToastHelper.error(mContext, error, 1, false);
             }

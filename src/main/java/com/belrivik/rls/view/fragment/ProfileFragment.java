@@ -222,11 +222,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 }
             }
 
-            // A failed profile request shows a toast and then closes the host activity.
+            // A failed profile request shows a toast and then closes the host activity, if the
+            // fragment is still attached to one.
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(getActivity(), exception, 1, false);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    ToastHelper.error(getActivity(), exception, 1, false);
+                    getActivity().finish();
+                }
             }
         });
     }

@@ -77,9 +77,11 @@ public class ServiceFragment extends BaseFragment {
 
             @Override
             public void onError(String exception, String errorCode) {
-                // A failed request shows a toast and then closes the host activity.
+                // A failed request shows a toast and then closes the host activity, if the
+                // fragment is still attached to one.
                 ToastHelper.error(mContext, exception, 1, false);
-                getActivity().finish();
+                if (getActivity() != null)
+                    getActivity().finish();
             }
         });
     }

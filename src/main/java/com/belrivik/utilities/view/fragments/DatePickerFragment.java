@@ -28,7 +28,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     private static final String TAG = "TAG";
 
     /**
-     * @param minDate      earliest selectable date in milliseconds (0 is the epoch start)
+     * @param minDate      earliest selectable date in milliseconds; 0 sets no earliest date
      * @param maxDate      latest selectable date in milliseconds; 0 sets no latest date
      * @param selectedDate preselected date written in dateFormat; null or empty preselects today
      * @param dateFormat   pattern of selectedDate
@@ -59,7 +59,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         }
         DatePickerDialog dialog = new DatePickerDialog(getActivity(), this, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        dialog.getDatePicker().setMinDate(args.getLong(MIN_DATE));
+        if (args.getLong(MIN_DATE) > 0)
+            dialog.getDatePicker().setMinDate(args.getLong(MIN_DATE));
         if (args.getLong(MAX_DATE) > 0)
             dialog.getDatePicker().setMaxDate(args.getLong(MAX_DATE));
         return dialog;

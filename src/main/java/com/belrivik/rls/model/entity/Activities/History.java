@@ -3,7 +3,7 @@ package com.belrivik.rls.model.entity.Activities;
 import org.parceler.Parcel;
 
 /**
- * One wallet movement. debit is "0" for a debit; date is created_date as the list shows it.
+ * One wallet movement. debit is "0" for a credit, else the amount debited; date is created_date as the list shows it.
  */
 @Parcel
 public class History {
