@@ -1,6 +1,7 @@
 // Stand-in for Braintree Drop-in's payment screen (billing). It answers unpaid: it finishes with
 // RESULT_CANCELED and no result, unless a test called payNextWith first; then it returns
-// RESULT_OK with a DropInResult carrying that nonce, once.
+// RESULT_OK with a DropInResult carrying that nonce, once. After a test's failNextWith it returns
+// RESULT_FIRST_USER with that error under EXTRA_ERROR, once, as a declined card does.
 package com.braintreepayments.api.dropin;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.braintreepayments.api.models.PaymentMethodNonce;
 public class DropInActivity extends Activity {
 
     private static String nextNonce;
+    private static Exception nextError;
 
     /**
      * Makes the next Drop-in screen pay with the given nonce. For tests only.
@@ -20,12 +22,23 @@ public class DropInActivity extends Activity {
         nextNonce = nonce;
     }
 
+    /**
+     * Makes the next Drop-in screen fail with the given error. For tests only.
+     */
+    public static void failNextWith(Exception error) {
+        nextError = error;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String nonce = nextNonce;
         nextNonce = null;
-        if (nonce == null) {
+        Exception error = nextError;
+        nextError = null;
+        if (error != null) {
+            setResult(RESULT_FIRST_USER, new Intent().putExtra("com.braintreepayments.api.dropin.EXTRA_ERROR", error));
+        } else if (nonce == null) {
             setResult(RESULT_CANCELED);
         } else {
             Intent data = new Intent();

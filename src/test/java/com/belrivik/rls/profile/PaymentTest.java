@@ -20,6 +20,7 @@ import com.braintreepayments.api.dropin.DropInActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -75,6 +76,12 @@ public class PaymentTest extends AppTestBase {
         assertEquals(0, profile(userId).getSubscription_plan());
 
         payAs.findViewById(R.id.routBtnLogin).performClick();
+        DropInActivity.failNextWith(new Exception("Your card was declined"));
+        dropIn(payAs, null);
+        assertEquals("Your card was declined", ShadowToast.getTextOfLatestToast());
+        assertFalse(payAs.isFinishing());
+
+        payAs.findViewById(R.id.routBtnLogin).performClick();
         dropIn(payAs, "fake-valid-nonce");
         waitFor(payAs::isFinishing);
         assertEquals(2, profile(userId).getSubscription_plan());
@@ -120,6 +127,7 @@ public class PaymentTest extends AppTestBase {
         RecyclerView rows = history.findViewById(R.id.recyclerActivitysAddMoney);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(expected, shown(rows.getChildAt(0), R.id.txtDateTime));
+        assertEquals("+", shown(rows.getChildAt(0), R.id.txtPlushMinush));
         waitFor(() -> shown(home, R.id.txtBalance).equals("£ 25.00"));
     }
 }
