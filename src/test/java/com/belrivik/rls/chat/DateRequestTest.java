@@ -4,8 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.support.v4.app.DialogFragment;
@@ -19,6 +23,7 @@ import com.belrivik.rls.AppTestBase;
 import com.belrivik.rls.R;
 import com.belrivik.rls.RLS;
 import com.belrivik.rls.model.entity.request.DateRequest;
+import com.belrivik.rls.model.entity.response.ChatUserInfo;
 import com.belrivik.rls.model.entity.response.MeetingInfo;
 import com.belrivik.rls.model.entity.response.User;
 import com.belrivik.rls.model.state.DashboardServiceInterface;
@@ -33,8 +38,12 @@ import com.belrivik.rls.view.activity.WantToDateActivity;
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.location.places.ui.PlaceAutocompleteActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +59,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DateRequestTest extends AppTestBase {
+
+    /** A device calendar that takes no events. */
+    public static class RefusingCalendar extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     private static RecyclerView connected(HomeActivity home) {
         home.findViewById(R.id.routTabTwo).performClick();
@@ -141,6 +183,15 @@ public class DateRequestTest extends AppTestBase {
     }
 
     @Test
+    public void aPictureThatCannotBeLoadedStopsItsProgressBar() {
+        ChatUserInfo missing = new Gson().fromJson("{\"image\": \"" + server.baseUrl() + "/uploads/404\"}", ChatUserInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskForDateActivity.class)
+                .putExtra("CHAT_USER_DATA", Parcels.wrap(missing));
+        AskForDateActivity ask = Robolectric.buildActivity(AskForDateActivity.class, intent).setup().get();
+        waitFor(() -> ask.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void aMeetingRequestIsShownRemindedAndCancelled() {
         User client = storedClient("date3@example.com");
         DateRequest request = new DateRequest();
@@ -170,6 +221,10 @@ public class DateRequestTest extends AppTestBase {
         List<ShadowContentResolver.InsertStatement> inserts = shadowOf(home.getContentResolver()).getInsertStatements();
         assertEquals(2, inserts.size());
         assertEquals(5, (int) inserts.get(1).getContentValues().getAsInteger(CalendarContract.Reminders.MINUTES));
+        Robolectric.setupContentProvider(RefusingCalendar.class, CalendarContract.AUTHORITY);
+        int toasts = ShadowToast.shownToastCount();
+        page.findViewById(R.id.txtSetReminder).performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         page.findViewById(R.id.txtCencelMeeting).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

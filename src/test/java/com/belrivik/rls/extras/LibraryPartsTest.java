@@ -32,6 +32,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -130,13 +131,20 @@ public class LibraryPartsTest extends AppTestBase {
     }
 
     @Test
-    public void asyncExceptionLogsAndThenPrintsTheMessage() {
+    public void asyncExceptionLogsThenPrintsTheMessageAndEndsItsThread() throws InterruptedException {
         PrintStream console = System.out;
         ByteArrayOutputStream out = captureOut();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         try {
             AsyncException.asyncThrow(new Exception("bad"), "a hook");
             assertTrue(out.toString().matches("(?s)" + STAMP + "\\[ERROR\\] An exception in user code \\(a hook\\) was unhandled\\.\n.*"));
             waitFor(() -> out.toString().contains("was unhandled. (bad)\n"));
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(thread) && thread.getName().startsWith("pool-")) {
+                    thread.join(10_000);
+                    assertFalse(thread.isAlive());
+                }
+            }
         } finally {
             System.setOut(console);
         }

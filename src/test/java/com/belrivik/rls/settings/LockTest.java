@@ -21,6 +21,7 @@ import com.belrivik.rls.view.activity.SplashSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,25 +94,26 @@ public class LockTest extends AppTestBase {
     @Test
     public void theLockRowSetsAPatternAndItsDialogRemovesItWithTheDecoy() {
         storedClient("lock@example.com");
-        SettingActivituy setting = Robolectric.buildActivity(SettingActivituy.class).setup().get();
-        assertEquals(setting.getString(R.string.lbl_lock), ((TextView) setting.findViewById(R.id.txtLock)).getText());
+        ActivityController<SettingActivituy> shown = Robolectric.buildActivity(SettingActivituy.class).setup();
+        SettingActivituy setting = shown.get();
+        TextView label = setting.findViewById(R.id.txtLock);
+        assertEquals(setting.getString(R.string.lbl_lock), label.getText());
         setting.findViewById(R.id.routLock).performClick();
         setPattern(next(setting, PatternLockActivity.class));
         assertTrue(PatternLockUtils.isPatternCorrect(PATTERN));
 
-        SettingActivituy again = Robolectric.buildActivity(SettingActivituy.class).setup().get();
-        TextView label = again.findViewById(R.id.txtLock);
-        assertEquals(again.getString(R.string.lbl_remove_app_lock), label.getText());
-        chooseDecoy(again, 0);
-        assertEquals(again.getString(R.string.lbl_security_screen), ShadowToast.getTextOfLatestToast());
+        shown.pause().resume();
+        assertEquals(setting.getString(R.string.lbl_remove_app_lock), label.getText());
+        chooseDecoy(setting, 0);
+        assertEquals(setting.getString(R.string.lbl_security_screen), ShadowToast.getTextOfLatestToast());
         assertEquals("splash_1", RLS.preferenceGetString("SECRETE_SCREEN_NAME", ""));
 
-        answerLockDialog(again, DialogInterface.BUTTON_NEGATIVE);
+        answerLockDialog(setting, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(PatternLockUtils.hasPattern());
-        answerLockDialog(again, DialogInterface.BUTTON_POSITIVE);
+        answerLockDialog(setting, DialogInterface.BUTTON_POSITIVE);
         assertFalse(PatternLockUtils.hasPattern());
         assertEquals("", RLS.preferenceGetString("SECRETE_SCREEN_NAME", ""));
-        assertEquals(again.getString(R.string.lbl_lock), label.getText());
+        assertEquals(setting.getString(R.string.lbl_lock), label.getText());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
