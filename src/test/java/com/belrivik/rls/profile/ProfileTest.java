@@ -131,9 +131,10 @@ public class ProfileTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    private static void grantStorageAndCamera() {
+    private static void grantStorageAndCamera() throws ReflectiveOperationException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        cameraFolderUnderExternalStorage();
     }
 
     private static HomeActivity profileTab() {
@@ -181,9 +182,11 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void anEditedProfileIsSavedAndShownWithOrWithoutANewPicture() throws IOException {
+    public void anEditedProfileIsSavedAndShownWithOrWithoutANewPicture() throws IOException, ReflectiveOperationException {
         int userId = storedClient("edit@example.com").getUser_id();
+        String before = profile(userId).getImage();
         Uri picture = deviceImage("beach");
+        grantStorageAndCamera();
         HomeActivity home = profileTab();
         home.findViewById(R.id.icUserEdit).performClick();
         EditProfileInfoActivity edit = next(home, EditProfileInfoActivity.class);
@@ -196,22 +199,32 @@ public class ProfileTest extends AppTestBase {
         assertFalse(edit.isFinishing());
 
         name.setText("Ann Other");
+        edit.findViewById(R.id.routUserImageView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cameraLayout).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
         edit.findViewById(R.id.edtBOD).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1985, 5, 15);
+        picker.updateDate(1965, 5, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("15 Jun 1985", shown(edit, R.id.edtBOD));
+        assertEquals("15 Jun 1965", shown(edit, R.id.edtBOD));
         edit.findViewById(R.id.txtTitleDone).performClick();
         waitFor(edit::isFinishing);
+        assertEquals(edit.getString(R.string.success_save_profile), ShadowToast.getTextOfLatestToast());
         waitFor(() -> shown(home, R.id.txtTitleProfile).startsWith("Ann Other,"));
-        assertEquals("1985-06-15", profile(userId).getDate_of_birth());
+        assertEquals("1965-06-15", profile(userId).getDate_of_birth());
+        assertEquals(before, profile(userId).getImage());
 
-        grantStorageAndCamera();
         home.findViewById(R.id.icUserEdit).performClick();
         EditProfileInfoActivity again = next(home, EditProfileInfoActivity.class);
         waitFor(() -> shown(again, R.id.edtNmae).equals("Ann Other"));
+        again.findViewById(R.id.edtBOD).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog preselected = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1965, preselected.getDatePicker().getYear());
+        preselected.dismiss();
         again.findViewById(R.id.routUserImageView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(again).getNextStartedActivityForResult();
@@ -224,7 +237,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void aDeviceImageChosenInTheGalleryIsUploaded() throws IOException {
+    public void aDeviceImageChosenInTheGalleryIsUploaded() throws IOException, ReflectiveOperationException {
         int userId = storedClient("gallery@example.com").getUser_id();
         deviceImage("sunset");
         grantStorageAndCamera();
@@ -240,6 +253,10 @@ public class ProfileTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, grid.getChildCount());
         assertEquals(View.INVISIBLE, grid.getChildAt(0).findViewById(R.id.imgs).getVisibility());
+        grid.getChildAt(0).findViewById(R.id.parentView).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(gallery).getNextStartedActivityForResult();
+        shadowOf(gallery).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, grid.getAdapter().getItemCount());
 
         gallery.findViewById(R.id.txtTitleDone).performClick();
         assertFalse(gallery.isFinishing());
@@ -255,7 +272,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void theGalleryChangingTheProfilePictureSendsItAsThePicture() throws IOException {
+    public void theGalleryChangingTheProfilePictureSendsItAsThePicture() throws IOException, ReflectiveOperationException {
         int userId = storedClient("picture@example.com").getUser_id();
         String before = profile(userId).getImage();
         deviceImage("portrait");
