@@ -7,7 +7,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,7 +92,11 @@ public class SignUpTest extends AppTestBase {
         type(one, R.id.edtVerifyCode, code);
         one.findViewById(R.id.routBtnNext).performClick();
         answered();
-        SignupTwoActivity two = next(one, SignupTwoActivity.class);
+        SignupTwoActivity two;
+        synchronized (server) {
+            two = next(one, SignupTwoActivity.class);
+            two.findViewById(R.id.imgAvatarThree).performClick();
+        }
         answered();
         two.findViewById(R.id.imgAvatarThree).performClick();
         two.findViewById(R.id.imgFemale).performClick();
@@ -104,21 +112,27 @@ public class SignUpTest extends AppTestBase {
         assertTrue(user.getImage().endsWith("/images/avatar-3.png"));
     }
 
-    @Test
-    public void anOwnPhotoIsUploadedInsteadOfAnAvatar() throws IOException {
+    /** The second sign-up step for a verified e-mail, its avatars loaded and storage and camera allowed. */
+    private static ActivityController<SignupTwoActivity> secondStep(String email) {
         UserAuthenticationServiceInterface auth = api(UserAuthenticationServiceInterface.class);
-        auth.sendOTP(text("pic@example.com")).blockingFirst();
-        auth.verifyEmailCode(text("pic@example.com"), text(server.lastEmailCode("pic@example.com"))).blockingFirst();
+        auth.sendOTP(text(email)).blockingFirst();
+        auth.verifyEmailCode(text(email), text(server.lastEmailCode(email))).blockingFirst();
         SignUpRequest basic = new SignUpRequest();
         basic.setName("Pat Pic");
-        basic.setUsername("pat");
-        basic.setEmail("pic@example.com");
+        basic.setUsername(email.substring(0, email.indexOf('@')));
+        basic.setEmail(email);
         basic.setPassword("secret1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignupTwoActivity.class).putExtra("USER_BASIC_INFO", Parcels.wrap(basic));
-        SignupTwoActivity two = Robolectric.buildActivity(SignupTwoActivity.class, intent).setup().get();
+        ActivityController<SignupTwoActivity> screen = Robolectric.buildActivity(SignupTwoActivity.class, intent).setup();
         answered();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return screen;
+    }
+
+    @Test
+    public void anOwnPhotoIsUploadedInsteadOfAnAvatar() throws IOException {
+        SignupTwoActivity two = secondStep("pic@example.com").get();
         two.findViewById(R.id.imgUploadImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
         Intent gallery = shadowOf(two).getNextStartedActivity();
@@ -127,6 +141,26 @@ public class SignUpTest extends AppTestBase {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(two).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        bornAndSignUp(two);
+        assertTrue(AppUtils.getUserPrefrence(two).getImage().contains("/uploads/"));
+    }
+
+    @Test
+    public void aCameraPhotoIsUploadedWhenTheScreenWasRecreatedWhileTheCameraWasOpen() throws Exception {
+        ActivityController<SignupTwoActivity> screen = secondStep("cam@example.com");
+        cameraFolderUnderExternalStorage();
+        SignupTwoActivity two = screen.get();
+        two.findViewById(R.id.imgUploadImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cameraLayout).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(two).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external_files/".length()));
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        two = screen.recreate().get();
+        answered();
+        shadowOf(two).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
         bornAndSignUp(two);
         assertTrue(AppUtils.getUserPrefrence(two).getImage().contains("/uploads/"));
     }
