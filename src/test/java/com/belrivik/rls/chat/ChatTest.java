@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.belrivik.rls.R;
 import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
 import com.belrivik.rls.model.entity.response.User;
 import com.belrivik.rls.model.state.DashboardServiceInterface;
+import com.belrivik.rls.model.state.OperativeProfileServiceInterface;
 import com.belrivik.rls.service.ChatService;
 import com.belrivik.rls.view.activity.AskForDateActivity;
 import com.belrivik.rls.view.activity.ChatActivity;
@@ -25,10 +29,12 @@ import com.belrivik.rls.view.activity.HomeActivity;
 import com.belrivik.rls.view.activity.OperativeDetailActivity;
 import com.belrivik.rls.view.activity.SettingActivituy;
 import com.belrivik.rls.view.activity.SplashActivity;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -137,5 +143,81 @@ public class ChatTest extends AppTestBase {
         assertEquals(history.getDrawable(R.drawable.ic_uncheck_gray).getConstantState(), icon(history, R.id.imgCheckedOneDay));
         history.findViewById(R.id.txtApply).performClick();
         assertEquals("Apply", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static void pullToRefresh(RecyclerView list) {
+        RecyclerView.Adapter before = list.getAdapter();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list.getParent(), "mListener").onRefresh();
+        waitFor(() -> list.getAdapter() != before && count(list) == 20);
+    }
+
+    /** For a list shown with one page whose server now holds all rows: refreshes and pages, then pages with the server down. */
+    private static void pagesAfterARefreshAndAfterAFailedPage(RecyclerView list, int all) {
+        pullToRefresh(list);
+        list.scrollBy(0, 100000);
+        waitFor(() -> count(list) == all);
+        pullToRefresh(list);
+        View footer = ((View) list.getParent().getParent()).findViewById(R.id.loadmore);
+        server.stop();
+        try {
+            list.scrollBy(0, 100000);
+            assertEquals(View.VISIBLE, footer.getVisibility());
+            waitFor(() -> footer.getVisibility() == View.GONE);
+            list.scrollBy(0, -100);
+            list.scrollBy(0, 100000);
+            assertEquals(View.VISIBLE, footer.getVisibility());
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
+    public void theChatListPagesAgainAfterARefreshAndAfterAFailedPage() {
+        User client = storedClient("chat5@example.com");
+        DashboardServiceInterface dashboard = api(DashboardServiceInterface.class);
+        for (int other = 1; other <= 20; other++)
+            dashboard.sendMessage(other, client.getUser_id(), text("Hello")).blockingFirst();
+        HomeActivity home = home();
+        home.findViewById(R.id.routTabTwo).performClick();
+        RecyclerView users = home.findViewById(R.id.recyclerChatUser);
+        waitFor(() -> count(users) == 20);
+        for (int other = 21; other <= 36; other++)
+            dashboard.sendMessage(other, client.getUser_id(), text("Hello")).blockingFirst();
+        pagesAfterARefreshAndAfterAFailedPage(users, 36);
+    }
+
+    private static int tours(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int tours = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ShowcaseView)
+                tours++;
+        }
+        return tours;
+    }
+
+    @Test
+    public void theConnectedListPagesAgainAfterARefreshAndAFailedPageAndShowsNoTourWhenScrolled() {
+        User client = storedClient("chat6@example.com");
+        OperativeProfileServiceInterface operatives = api(OperativeProfileServiceInterface.class);
+        for (int operative = 1; operative <= 20; operative++)
+            operatives.sendRequestToOperative(client.getUser_id(), operative).blockingFirst();
+        HomeActivity home = home();
+        home.findViewById(R.id.routTabTwo).performClick();
+        home.findViewById(R.id.routTabConnect).performClick();
+        RecyclerView connected = home.findViewById(R.id.recyclerConnectecUser);
+        waitFor(() -> count(connected) == 20);
+        for (int operative = 21; operative <= 36; operative++)
+            operatives.sendRequestToOperative(client.getUser_id(), operative).blockingFirst();
+        pagesAfterARefreshAndAfterAFailedPage(connected, 36);
+        int tours = tours(home);
+        home.findViewById(R.id.routTabChat).performClick();
+        home.findViewById(R.id.routTabConnect).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(tours, tours(home));
     }
 }
