@@ -165,14 +165,14 @@ public class ChoicesTest extends AppTestBase {
         row.performClick();
     }
 
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The started activity, created; the request that started it is kept for {@link #back}. */
-    private static <T extends Activity> T nextForResult(Activity from, Class<T> screen) {
+    static <T extends Activity> T nextForResult(Activity from, Class<T> screen) {
         Intent request = shadowOf(from).peekNextStartedActivity();
         T started = next(from, screen);
         requests.put(started, request);
@@ -180,7 +180,7 @@ public class ChoicesTest extends AppTestBase {
     }
 
     /** Hands the finished screen's result back to the screen that started it. */
-    private static void back(Activity to, Activity finished) {
+    static void back(Activity to, Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(to).receiveResult(requests.remove(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }

@@ -1,8 +1,10 @@
 package com.belrivik.rls.matches;
 
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,11 +18,17 @@ import com.belrivik.rls.view.fragment.ChatConnectFragment;
 import com.belrivik.rls.view.fragment.MatchVideoFragment;
 import com.belrivik.rls.view.fragment.MeetingRequestFragment;
 import com.belrivik.rls.view.fragment.ProfileFragment;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.ui.PlaceAutocompleteActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +66,37 @@ public class HomeTest extends AppTestBase {
         PaymentHistoryActivity history = next(home, PaymentHistoryActivity.class);
         TextView balance = history.findViewById(R.id.txtBalance);
         waitFor(() -> balance.getText().toString().equals(history.getString(R.string.pound_sign) + "0.00"));
+    }
+
+    @Test
+    public void networkErrorsThatArriveAfterHomeClosedDoNotCrashTheApp() {
+        storedClient("closed@example.com");
+        ActivityController<HomeActivity> choosing = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = choosing.get();
+        home.findViewById(R.id.routTabVideo).performClick();
+        RecyclerView kinds = home.findViewById(R.id.recyclerYourChoice);
+        waitFor(() -> MatchesTest.count(kinds) == 4);
+        ChoicesTest.row(kinds, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlaceAutocompleteActivity.pickNext(new Place("Soho", "Soho, London", 51.5136, -0.1365));
+        home.findViewById(R.id.routLocation).performClick();
+        ChoicesTest.back(home, ChoicesTest.nextForResult(home, PlaceAutocompleteActivity.class));
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            synchronized (server) {
+                ActivityController<HomeActivity> opening = Robolectric.buildActivity(HomeActivity.class).setup();
+                home.findViewById(R.id.routBtnSearch).performClick();
+                choosing.pause().stop().destroy();
+                opening.pause().stop().destroy();
+                server.stop();
+            }
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            startServer();
+        }
+        assertEquals(new ArrayList<>(), crashes);
     }
 
     private static Fragment shown(HomeActivity home) {

@@ -1,6 +1,8 @@
 package com.belrivik.rls.matches;
 
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +22,8 @@ import com.belrivik.rls.model.state.UserAuthenticationServiceInterface;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.view.activity.HomeActivity;
 import com.belrivik.rls.view.activity.OperativeDetailActivity;
+import com.belrivik.rls.view.fragment.MatchVideoFragment;
+import com.belrivik.rls.view.fragment.OperativeListFragment;
 import com.github.amlcurran.showcaseview.ShowcaseView;
 
 import org.junit.Test;
@@ -62,6 +66,35 @@ public class MatchesTest extends AppTestBase {
         list.scrollBy(0, 100000);
         waitFor(() -> count(list) == women.size());
         assertEquals(women, ids(list));
+    }
+
+    @Test
+    public void aRecreatedListStartsFromTheFirstPageAndAFailedLoadMoreCanBeRetried() {
+        User user = signUp("retry@example.com", "secret1", false);
+        lookFor(user, "Both");
+        AppUtils.setUserPrefrence(RuntimeEnvironment.getApplication(), user);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> count(home.findViewById(R.id.recyclerMatches)) == 20);
+        FragmentManager pages = find(home.getSupportFragmentManager(), MatchVideoFragment.class).getChildFragmentManager();
+        Fragment matches = find(pages, OperativeListFragment.class);
+        pages.beginTransaction().detach(matches).commitNow();
+        pages.beginTransaction().attach(matches).commitNow();
+        RecyclerView list = home.findViewById(R.id.recyclerMatches);
+        waitFor(() -> count(list) == 20);
+        assertEquals(serverMatches(user).subList(0, 20), ids(list));
+
+        server.stop();
+        try {
+            View footer = home.findViewById(R.id.loadmore);
+            list.scrollBy(0, 100000);
+            assertEquals(View.VISIBLE, footer.getVisibility());
+            waitFor(() -> footer.getVisibility() == View.GONE);
+            list.scrollBy(0, -500);
+            list.scrollBy(0, 100000);
+            assertEquals(View.VISIBLE, footer.getVisibility());
+        } finally {
+            startServer();
+        }
     }
 
     @Test
@@ -117,6 +150,14 @@ public class MatchesTest extends AppTestBase {
         for (OperativeInfo o : api(DashboardServiceInterface.class).getOperativeList(user.getUser_id(), 100, 0).blockingFirst().getInfo())
             ids.add((long) o.getId());
         return ids;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f))
+                return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     static int count(RecyclerView list) {
