@@ -4,11 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
@@ -30,6 +28,7 @@ import com.belrivik.rls.model.state.DashboardServiceInterface;
 import com.belrivik.rls.model.state.OperativeProfileServiceInterface;
 import com.belrivik.rls.model.state.ProfileServiceInterface;
 import com.belrivik.rls.model.state.UserAuthenticationServiceInterface;
+import com.belrivik.rls.profile.ProfileTest;
 import com.belrivik.rls.view.activity.AskForDateActivity;
 import com.belrivik.rls.view.activity.HomeActivity;
 import com.belrivik.rls.view.activity.OperativeDetailActivity;
@@ -61,35 +60,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class DateRequestTest extends AppTestBase {
 
     /** A device calendar that takes no events. */
-    public static class RefusingCalendar extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class RefusingCalendar extends ProfileTest.DeviceMedia {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             return null;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
