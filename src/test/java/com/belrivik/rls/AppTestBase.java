@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.belrivik.rls.model.entity.request.ClientChoiceRequest;
 import com.belrivik.rls.model.entity.request.LoginRequest;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -36,6 +40,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubApiServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +92,33 @@ public abstract class AppTestBase {
         assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(expected.getName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Pulls the list down as a user does to refresh it. */
+    protected static void pullToRefresh(SwipeRefreshLayout swipe) {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+    }
+
+    /**
+     * Scrolls a paged list to its end with the server down: the footer shows, goes once the page
+     * fails, and shows again when the user scrolls back to the end. Starts the server again.
+     */
+    protected static void aFailedPageCanBeRetried(RecyclerView list, View footer) {
+        server.stop();
+        try {
+            list.scrollBy(0, 100000);
+            assertEquals(View.VISIBLE, footer.getVisibility());
+            waitFor(() -> footer.getVisibility() == View.GONE);
+            list.scrollBy(0, -500);
+            list.scrollBy(0, 100000);
+            assertEquals(View.VISIBLE, footer.getVisibility());
+        } finally {
+            startServer();
+        }
     }
 
     /**

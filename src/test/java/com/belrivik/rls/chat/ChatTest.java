@@ -34,7 +34,6 @@ import com.github.amlcurran.showcaseview.ShowcaseView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -145,13 +144,9 @@ public class ChatTest extends AppTestBase {
         assertEquals("Apply", ShadowToast.getTextOfLatestToast());
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     private static void pullToRefresh(RecyclerView list) {
         RecyclerView.Adapter before = list.getAdapter();
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list.getParent(), "mListener").onRefresh();
+        pullToRefresh((SwipeRefreshLayout) list.getParent());
         waitFor(() -> list.getAdapter() != before && count(list) == 20);
     }
 
@@ -161,18 +156,7 @@ public class ChatTest extends AppTestBase {
         list.scrollBy(0, 100000);
         waitFor(() -> count(list) == all);
         pullToRefresh(list);
-        View footer = ((View) list.getParent().getParent()).findViewById(R.id.loadmore);
-        server.stop();
-        try {
-            list.scrollBy(0, 100000);
-            assertEquals(View.VISIBLE, footer.getVisibility());
-            waitFor(() -> footer.getVisibility() == View.GONE);
-            list.scrollBy(0, -100);
-            list.scrollBy(0, 100000);
-            assertEquals(View.VISIBLE, footer.getVisibility());
-        } finally {
-            startServer();
-        }
+        aFailedPageCanBeRetried(list, ((View) list.getParent().getParent()).findViewById(R.id.loadmore));
     }
 
     @Test

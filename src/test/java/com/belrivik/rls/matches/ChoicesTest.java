@@ -44,17 +44,17 @@ public class ChoicesTest extends AppTestBase {
         User user = storedClient("filter@example.com");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView matches = home.findViewById(R.id.recyclerMatches);
-        waitFor(() -> MatchesTest.count(matches) > 0);
+        waitFor(() -> count(matches) > 0);
         List<Long> before = MatchesTest.ids(matches);
         home.findViewById(R.id.icFilterMenu).performClick();
         Intent toFilter = shadowOf(home).peekNextStartedActivity();
         MatchesFilterActivity filter = next(home, MatchesFilterActivity.class);
         RecyclerView rows = filter.findViewById(R.id.recyclerFilter);
-        assertEquals(filter.getResources().getStringArray(R.array.filterType).length, MatchesTest.count(rows));
+        assertEquals(filter.getResources().getStringArray(R.array.filterType).length, count(rows));
 
         FilterTypeActivity bodyType = (FilterTypeActivity) open(filter, rows, 0, "Body Type", FilterTypeActivity.class);
         RecyclerView options = bodyType.findViewById(R.id.recyclerFilterType);
-        waitFor(() -> MatchesTest.count(options) == 5);
+        waitFor(() -> count(options) == 5);
         pick(options, 0, "Slim");
         pick(options, 2, "Average");
         bodyType.findViewById(R.id.txtApply).performClick();
@@ -69,7 +69,7 @@ public class ChoicesTest extends AppTestBase {
 
         YourChoiceActivity choice = (YourChoiceActivity) open(filter, rows, 10, "Make Your Choice", YourChoiceActivity.class);
         RecyclerView kinds = choice.findViewById(R.id.recyclerYourChoice);
-        waitFor(() -> MatchesTest.count(kinds) == 4);
+        waitFor(() -> count(kinds) == 4);
         row(kinds, 1).performClick();
         YourChoiceItemActivity item = nextForResult(choice, YourChoiceItemActivity.class);
         PlaceAutocompleteActivity.pickNext(new Place("Soho", "Soho, London", 51.5136, -0.1365));
@@ -103,7 +103,7 @@ public class ChoicesTest extends AppTestBase {
         home.findViewById(R.id.icFilterMenu).performClick();
         MatchesFilterActivity filter = next(home, MatchesFilterActivity.class);
         FilterTypeActivity eyes = (FilterTypeActivity) open(filter, filter.findViewById(R.id.recyclerFilter), 4, "Eye Color", FilterTypeActivity.class);
-        waitFor(() -> MatchesTest.count(eyes.findViewById(R.id.recyclerFilterType)) > 0);
+        waitFor(() -> count(eyes.findViewById(R.id.recyclerFilterType)) > 0);
         eyes.findViewById(R.id.txtApply).performClick();
         assertEquals("Please select at least one Eye Color", ShadowToast.getTextOfLatestToast());
     }
@@ -113,11 +113,11 @@ public class ChoicesTest extends AppTestBase {
         User user = storedClient("service@example.com");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView matches = home.findViewById(R.id.recyclerMatches);
-        waitFor(() -> MatchesTest.count(matches) > 0);
+        waitFor(() -> count(matches) > 0);
         List<Long> before = MatchesTest.ids(matches);
         home.findViewById(R.id.routTabVideo).performClick();
         RecyclerView kinds = home.findViewById(R.id.recyclerYourChoice);
-        waitFor(() -> MatchesTest.count(kinds) == 4);
+        waitFor(() -> count(kinds) == 4);
         row(kinds, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CrystalRangeSeekbar budget = home.findViewById(R.id.budgetSeekbar);

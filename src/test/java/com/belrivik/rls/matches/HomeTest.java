@@ -75,7 +75,7 @@ public class HomeTest extends AppTestBase {
         HomeActivity home = choosing.get();
         home.findViewById(R.id.routTabVideo).performClick();
         RecyclerView kinds = home.findViewById(R.id.recyclerYourChoice);
-        waitFor(() -> MatchesTest.count(kinds) == 4);
+        waitFor(() -> count(kinds) == 4);
         ChoicesTest.row(kinds, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PlaceAutocompleteActivity.pickNext(new Place("Soho", "Soho, London", 51.5136, -0.1365));

@@ -3,7 +3,6 @@ package com.belrivik.rls.matches;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +56,7 @@ public class MatchesTest extends AppTestBase {
         assertEquals(all, ids(list));
 
         lookFor(user, "Female");
-        SwipeRefreshLayout swipe = home.findViewById(R.id.swipeRefreshLayout);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        pullToRefresh(home.findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> count(list) == 20 && !ids(list).equals(all.subList(0, 20)));
         List<Long> women = serverMatches(user);
         assertTrue(women.size() > 20);
@@ -83,18 +80,7 @@ public class MatchesTest extends AppTestBase {
         waitFor(() -> count(list) == 20);
         assertEquals(serverMatches(user).subList(0, 20), ids(list));
 
-        server.stop();
-        try {
-            View footer = home.findViewById(R.id.loadmore);
-            list.scrollBy(0, 100000);
-            assertEquals(View.VISIBLE, footer.getVisibility());
-            waitFor(() -> footer.getVisibility() == View.GONE);
-            list.scrollBy(0, -500);
-            list.scrollBy(0, 100000);
-            assertEquals(View.VISIBLE, footer.getVisibility());
-        } finally {
-            startServer();
-        }
+        aFailedPageCanBeRetried(list, home.findViewById(R.id.loadmore));
     }
 
     @Test
@@ -158,10 +144,6 @@ public class MatchesTest extends AppTestBase {
                 return type.cast(f);
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     static List<Long> ids(RecyclerView list) {
