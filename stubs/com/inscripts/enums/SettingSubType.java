@@ -1,4 +1,4 @@
-// Stand-in for the BeldeTro (CometChat) SDK's setting sub-type enum.
+// Stand-in for the CometChat SDK's setting sub-type enum.
 package com.inscripts.enums;
 
 public enum SettingSubType {

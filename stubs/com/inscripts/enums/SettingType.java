@@ -1,4 +1,4 @@
-// Stand-in for the BeldeTro (CometChat) SDK's setting type enum.
+// Stand-in for the CometChat SDK's setting type enum.
 package com.inscripts.enums;
 
 public enum SettingType {

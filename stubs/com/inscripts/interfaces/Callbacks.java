@@ -1,4 +1,4 @@
-// Stand-in for the BeldeTro (CometChat) SDK's login callback interface.
+// Stand-in for the CometChat SDK's login callback interface.
 package com.inscripts.interfaces;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for the BeldeTro (CometChat) SDK's launch callback interface.
+// Stand-in for the CometChat SDK's launch callback interface.
 package com.inscripts.interfaces;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for the BeldeTro (CometChat) SDK's setting key (type and sub-type). The stand-in SDK
+// Stand-in for the CometChat SDK's setting key (type and sub-type). The stand-in SDK
 // answers every setting alike, so the key is not kept.
 package com.inscripts.pojos;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belrivik.rls.R;
-import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
+import com.belrivik.rls.model.entity.cometChat.ChatHistory;
 import com.belrivik.rls.view.activity.ChatActivity;
 import com.belrivik.rls.viewHolder.ChatFromViewHolder;
 import com.belrivik.rls.viewHolder.ChatMeViewHolder;

@@ -27,7 +27,7 @@ import com.belrivik.utilities.utils.AlertDialogHelper;
 import com.belrivik.utilities.utils.ProgressDialogHelper;
 import com.belrivik.utilities.utils.ToastHelper;
 
-import beldetro.inscripts.com.cometchatcore.coresdk.BeldeTro;
+import cometchat.inscripts.com.cometchatcore.coresdk.CometChat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Lists connected users. The chat button checks the wallet before opening BeldeTro. A row tap
+ * Lists connected users. The chat button checks the wallet before opening CometChat. A row tap
  * hands the user to the fragment's ask-for-date flow. This adapter is also the listener for the
  * low balance dialog, whose identifier is 1.
  */
@@ -44,19 +44,19 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
     private int showCaseSequence = 1;
     private List<ChatUserInfo> connectedUserList = new ArrayList<>();
     private final Context mContext;
-    private final BeldeTro beldeTro;
+    private final CometChat cometChat;
     private final ProgressDialogHelper progressDialogHelper;
     private View view;
     private ConnectedFragment connectedFragment;
 
     /**
-     * The list is copied. The context must be an Activity, because launchBeldeTro casts it to
+     * The list is copied. The context must be an Activity, because launchCometChat casts it to
      * one.
      */
     public ConnectedListAdapter(Context context, List<ChatUserInfo> matchesData, ConnectedFragment connectedFragment) {
         connectedUserList.addAll(matchesData);
         this.mContext = context;
-        this.beldeTro = BeldeTro.getInstance(mContext);
+        this.cometChat = CometChat.getInstance(mContext);
         this.progressDialogHelper  = new ProgressDialogHelper(mContext);
         this.connectedFragment = connectedFragment;
     }
@@ -139,9 +139,9 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
      * The progress dialog is hidden on both success and failure. The other callbacks are left
      * empty.
      */
-    private void launchBeldeTro() {
+    private void launchCometChat() {
         progressDialogHelper.showProgressDialog("");
-        beldeTro.launchBeldeTro((Activity) mContext, false, new LaunchCallbacks() {
+        cometChat.launchCometChat((Activity) mContext, false, new LaunchCallbacks() {
             @Override
             public void successCallback(JSONObject responce) {
                 progressDialogHelper.hideProgressDialog();
@@ -184,16 +184,16 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
      * Logs in with the stored user email. On failure the init flag is cleared, so the next chat
      * tap goes through login again.
      */
-    private void checkAndLaunchBeldetro() {
+    private void checkAndLaunchCometChat() {
         progressDialogHelper.showProgressDialog("");
-        beldeTro.login(AppUtils.getUserPrefrence(mContext).getEmail(), "<COMET_CHAT_PASSWORD>", new Callbacks() {
+        cometChat.login(AppUtils.getUserPrefrence(mContext).getEmail(), "<COMET_CHAT_PASSWORD>", new Callbacks() {
             @Override
             public void successCallback(JSONObject responce) {
                 progressDialogHelper.hideProgressDialog();
                 // The flag is read before it is set, so only the first successful login launches
                 // the chat from here.
                 if (!RLS.preferenceGetBoolean("IS_COMET_CHAT_INIT", false))
-                    launchBeldeTro();
+                    launchCometChat();
                 RLS.preferencePutBoolean("IS_COMET_CHAT_INIT", true);
             }
 
@@ -254,9 +254,9 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
                         if (userResponse.isSuccess()) {
                             if (userResponse.getIs_chat() == 1) {
                                 if (RLS.preferenceGetBoolean("IS_COMET_CHAT_INIT", false))
-                                    launchBeldeTro();
+                                    launchCometChat();
                                 else
-                                    checkAndLaunchBeldetro();
+                                    checkAndLaunchCometChat();
 
                             } else {
                                 AlertDialogHelper.showDialog(mContext, mContext.getString(R.string.lbl_low_wallet_bal), mContext.getString(R.string.lbl_fill_wallet),

@@ -40,7 +40,7 @@ import com.belrivik.utilities.utils.DateHelper;
 import com.belrivik.utilities.utils.ProgressDialogHelper;
 import com.belrivik.utilities.utils.ToastHelper;
 
-import beldetro.inscripts.com.cometchatcore.coresdk.BeldeTro;
+import cometchat.inscripts.com.cometchatcore.coresdk.CometChat;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,7 +66,7 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 	MeetingInfo meetingInfo;
 	ChatUserInfo chatUserInfo;
 	MeetingRequestFragment meetingRequestFragment;
-	private final BeldeTro beldeTro;
+	private final CometChat cometChat;
 
 	public MeetingRqPagerAdapter(MeetingRequestFragment meetingRequestFragment1, Context mContext,
 								 List<MeetingInfo> mMeetingInfoList) {
@@ -75,7 +75,7 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 		meetingInfoList = new ArrayList<>();
 		meetingInfoList.addAll(mMeetingInfoList);
 		meetingRequestFragment = meetingRequestFragment1;
-		beldeTro = BeldeTro.getInstance(mContext);
+		cometChat = CometChat.getInstance(mContext);
 		progressDialogHelper = new ProgressDialogHelper(mContext);
 	}
 
@@ -258,9 +258,9 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 								// Once the flag is set, login is skipped and chat launches
 								// straight away.
 								if (RLS.preferenceGetBoolean("IS_COMET_CHAT_INIT", false))
-									launchBeldeTro();
+									launchCometChat();
 								else
-									checkAndLaunchBeldetro();
+									checkAndLaunchCometChat();
 							} else {
 
 								AlertDialogHelper.showDialog(mContext, mContext.getString(R.string.lbl_low_wallet_bal),
@@ -285,10 +285,10 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 		});
 	}
 
-	private void launchBeldeTro() {
+	private void launchCometChat() {
 		progressDialogHelper.showProgressDialog("");
 		// mContext must be an Activity here, or the cast throws ClassCastException.
-		beldeTro.launchBeldeTro((Activity) mContext, false, new LaunchCallbacks() {
+		cometChat.launchCometChat((Activity) mContext, false, new LaunchCallbacks() {
 			@Override
 			public void successCallback(JSONObject jsonObject) {
 				// Each path that shows the progress dialog hides it in both success and fail
@@ -333,16 +333,16 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 	/**
 	 * Logs in with the stored user's email, then launches chat on the first successful login.
 	 */
-	private void checkAndLaunchBeldetro() {
+	private void checkAndLaunchCometChat() {
 		progressDialogHelper.showProgressDialog("");
-		beldeTro.login(AppUtils.getUserPrefrence(mContext).getEmail(), "<BELDETRO_PASSWORD>", new Callbacks() {
+		cometChat.login(AppUtils.getUserPrefrence(mContext).getEmail(), "<COMET_CHAT_PASSWORD>", new Callbacks() {
 			@Override
 			public void successCallback(JSONObject responce) {
 				progressDialogHelper.hideProgressDialog();
 				// Launches before the flag is set, since this method is only reached while the
 				// flag is false.
 				if (!RLS.preferenceGetBoolean("IS_COMET_CHAT_INIT", false))
-					launchBeldeTro();
+					launchCometChat();
 				RLS.preferencePutBoolean("IS_COMET_CHAT_INIT", true);
 			}
 

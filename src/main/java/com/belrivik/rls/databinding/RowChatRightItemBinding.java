@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.belrivik.rls.R;
 import com.belrivik.rls.adapter.ChatAdapter;
-import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
+import com.belrivik.rls.model.entity.cometChat.ChatHistory;
 
 /**
  * Binds row_chat_right_item, the user's own messages: the text and its time come from one
@@ -120,7 +120,7 @@ public class RowChatRightItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String chatDetailsTime = null;
-        com.belrivik.rls.model.entity.beldeTro.ChatHistory chatDetails = mChatDetails;
+        com.belrivik.rls.model.entity.cometChat.ChatHistory chatDetails = mChatDetails;
         java.lang.String chatDetailsMessage = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.belrivik.rls.adapter.ChatAdapter;
 import com.belrivik.rls.databinding.RowChatRightItemBinding;
-import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
+import com.belrivik.rls.model.entity.cometChat.ChatHistory;
 
 /**
  * Row holder for messages shown on the right. The binding is created in the constructor, so

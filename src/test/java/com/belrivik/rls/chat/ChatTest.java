@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.belrivik.rls.AppTestBase;
 import com.belrivik.rls.R;
-import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
+import com.belrivik.rls.model.entity.cometChat.ChatHistory;
 import com.belrivik.rls.model.entity.response.User;
 import com.belrivik.rls.model.state.DashboardServiceInterface;
 import com.belrivik.rls.model.state.OperativeProfileServiceInterface;

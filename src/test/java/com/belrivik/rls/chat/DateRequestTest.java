@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.List;
 
-import beldetro.inscripts.com.cometchatcore.coresdk.BeldeTro;
+import cometchat.inscripts.com.cometchatcore.coresdk.CometChat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -141,7 +141,7 @@ public class DateRequestTest extends AppTestBase {
     public void theChatButtonNeedsMoneyInTheWallet() {
         User client = storedClient("date2@example.com");
         api(OperativeProfileServiceInterface.class).sendRequestToOperative(client.getUser_id(), 2).blockingFirst();
-        BeldeTro.lastLaunchedFrom = null;
+        CometChat.lastLaunchedFrom = null;
         HomeActivity home = ChatTest.home();
         RecyclerView list = connected(home);
         list.getChildAt(0).findViewById(R.id.txtChat).performClick();
@@ -152,7 +152,7 @@ public class DateRequestTest extends AppTestBase {
 
         api(UserAuthenticationServiceInterface.class).sendPaymentInfo(text("nonce-1"), text(String.valueOf(client.getUser_id())), text("20")).blockingFirst();
         list.getChildAt(0).findViewById(R.id.txtChat).performClick();
-        waitFor(() -> BeldeTro.lastLaunchedFrom == home);
+        waitFor(() -> CometChat.lastLaunchedFrom == home);
         assertTrue(RLS.preferenceGetBoolean("IS_COMET_CHAT_INIT", false));
     }
 
@@ -184,10 +184,10 @@ public class DateRequestTest extends AppTestBase {
 
         page.findViewById(R.id.txtProfile).performClick();
         assertEquals(3, next(home, OperativeDetailActivity.class).getIntent().getIntExtra("USER_ID", 0));
-        BeldeTro.lastLaunchedFrom = null;
+        CometChat.lastLaunchedFrom = null;
         api(UserAuthenticationServiceInterface.class).saveSubscription(client.getUser_id(), 3, text("nonce-2")).blockingFirst();
         page.findViewById(R.id.txtChat).performClick();
-        waitFor(() -> BeldeTro.lastLaunchedFrom == home);
+        waitFor(() -> CometChat.lastLaunchedFrom == home);
         page.findViewById(R.id.txtSetReminder).performClick();
         assertEquals(Manifest.permission.WRITE_CALENDAR, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);

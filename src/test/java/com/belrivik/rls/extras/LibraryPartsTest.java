@@ -36,8 +36,8 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import beldetro.inscripts.com.cometchatcore.coresdk.BeldeTro;
-import beldetro.inscripts.com.cometchatcore.coresdk.CCUIHelper;
+import cometchat.inscripts.com.cometchatcore.coresdk.CometChat;
+import cometchat.inscripts.com.cometchatcore.coresdk.CCUIHelper;
 import fm.AsyncException;
 import fm.ConsoleLogProvider;
 import fm.File;
@@ -193,7 +193,7 @@ public class LibraryPartsTest extends AppTestBase {
         bar.addView(toolbar);
         container.addView(bar);
         CCUIHelper.convertActivityToPopUpView(activity, container, toolbar);
-        int primary = (int) BeldeTro.getInstance(activity).getCCSetting(new CCSettingMapper(SettingType.UI_SETTINGS, SettingSubType.COLOR_PRIMARY));
+        int primary = (int) CometChat.getInstance(activity).getCCSetting(new CCSettingMapper(SettingType.UI_SETTINGS, SettingSubType.COLOR_PRIMARY));
         PorterDuffColorFilter tint = new PorterDuffColorFilter(primary, PorterDuff.Mode.SRC_ATOP);
         assertEquals(tint, toolbar.getBackground().getColorFilter());
         assertEquals(tint, bar.getBackground().getColorFilter());

@@ -18,7 +18,7 @@ import com.crashlytics.android.Crashlytics;
 import com.belrivik.rls.R;
 import com.belrivik.rls.adapter.ChatAdapter;
 import com.belrivik.rls.databinding.ActivityChatLayoutBinding;
-import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
+import com.belrivik.rls.model.entity.cometChat.ChatHistory;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.ChatMessagesResponse;
 import com.belrivik.rls.model.entity.response.ChatUserInfo;

@@ -1,7 +1,7 @@
 package com.belrivik.rls.model.entity.other;
 
-import com.belrivik.rls.model.entity.beldeTro.OnlineChatUser;
-import com.belrivik.rls.model.entity.beldeTro.RecentChatResponse;
+import com.belrivik.rls.model.entity.cometChat.OnlineChatUser;
+import com.belrivik.rls.model.entity.cometChat.RecentChatResponse;
 import com.belrivik.rls.model.entity.response.ChatUserInfo;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.belrivik.rls.model.entity.response;
 
-import com.belrivik.rls.model.entity.beldeTro.ChatHistory;
+import com.belrivik.rls.model.entity.cometChat.ChatHistory;
 
 import java.util.List;
 

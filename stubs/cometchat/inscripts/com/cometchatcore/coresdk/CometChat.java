@@ -1,7 +1,7 @@
-// Stand-in for the BeldeTro (CometChat) chat SDK entry point, a hosted chat service that no
+// Stand-in for the CometChat chat SDK entry point, a hosted chat service that no
 // registry serves: login and launch answer success through their callbacks, and the launch is
 // recorded for tests.
-package beldetro.inscripts.com.cometchatcore.coresdk;
+package cometchat.inscripts.com.cometchatcore.coresdk;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,18 +13,18 @@ import com.inscripts.pojos.CCSettingMapper;
 
 import org.json.JSONObject;
 
-public class BeldeTro {
+public class CometChat {
 
     /** The activity the chat was last launched from, null until a launch. */
     public static Activity lastLaunchedFrom;
     /** The flag given to the last launch. */
     public static boolean lastLaunchFlag;
 
-    private static BeldeTro instance;
+    private static CometChat instance;
 
-    public static BeldeTro getInstance(Context context) {
+    public static CometChat getInstance(Context context) {
         if (instance == null)
-            instance = new BeldeTro();
+            instance = new CometChat();
         return instance;
     }
 
@@ -32,7 +32,7 @@ public class BeldeTro {
         callbacks.successCallback(new JSONObject());
     }
 
-    public void launchBeldeTro(Activity activity, boolean flag, LaunchCallbacks callbacks) {
+    public void launchCometChat(Activity activity, boolean flag, LaunchCallbacks callbacks) {
         lastLaunchedFrom = activity;
         lastLaunchFlag = flag;
         callbacks.successCallback(new JSONObject());

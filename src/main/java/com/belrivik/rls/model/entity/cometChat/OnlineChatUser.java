@@ -1,4 +1,4 @@
-package com.belrivik.rls.model.entity.beldeTro;
+package com.belrivik.rls.model.entity.cometChat;
 
 public class OnlineChatUser {
 

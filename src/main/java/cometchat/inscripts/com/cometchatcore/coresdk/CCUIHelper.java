@@ -1,4 +1,4 @@
-package beldetro.inscripts.com.cometchatcore.coresdk;
+package cometchat.inscripts.com.cometchatcore.coresdk;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +17,14 @@ import com.inscripts.enums.SettingSubType;
 import com.inscripts.enums.SettingType;
 import com.inscripts.pojos.CCSettingMapper;
 
-import beldetro.inscripts.com.cometchatcore.R;
+import cometchat.inscripts.com.cometchatcore.R;
 
 /**
  * Restyles an activity as a floating pop-up: inset margins, rounded corners, and toolbar and app
  * bar tinted with the primary color setting.
  */
 public class CCUIHelper {
-	private static BeldeTro beldeTro;
+	private static CometChat cometChat;
 	/**
 	 * @param context             this is context of the activity where in this case we use to convert this activity in pop up type
 	 * @param ccContainer         this is root layout of the activity which is necessary for padding and margins to make it pop up type
@@ -39,13 +39,13 @@ public class CCUIHelper {
 		ccContainer.setBackgroundResource(R.drawable.cc_rounded_corners);
 		// These params only take effect if ccContainer is a direct child of a CoordinatorLayout.
 		CoordinatorLayout.LayoutParams containerLayParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		beldeTro = BeldeTro.getInstance(context);
+		cometChat = CometChat.getInstance(context);
 		containerLayParams.setMargins(dpAsPixels, dpAsPixels, dpAsPixels, dpAsPixels);
 		ccContainer.setLayoutParams(containerLayParams);
 
 		toolbar.setBackgroundResource(R.drawable.cc_rounded_corners);
 		// The primary color setting must hold a color int, or this cast throws.
-		int color = (int) beldeTro.getCCSetting(new CCSettingMapper(SettingType.UI_SETTINGS, SettingSubType.COLOR_PRIMARY));
+		int color = (int) cometChat.getCCSetting(new CCSettingMapper(SettingType.UI_SETTINGS, SettingSubType.COLOR_PRIMARY));
 		Drawable backgroundDrawable = toolbar.getBackground();
 		// SRC_ATOP keeps the rounded shape's alpha and replaces its color with the primary color.
 		backgroundDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -75,12 +75,12 @@ public class CCUIHelper {
 		// The same as the other overload, except the container background is the given resource.
 		ccContainer.setBackgroundResource(drawable);
 		CoordinatorLayout.LayoutParams containerLayParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		beldeTro = BeldeTro.getInstance(context);
+		cometChat = CometChat.getInstance(context);
 		containerLayParams.setMargins(dpAsPixels, dpAsPixels, dpAsPixels, dpAsPixels);
 		ccContainer.setLayoutParams(containerLayParams);
 
 		toolbar.setBackgroundResource(R.drawable.cc_rounded_corners);
-		int color = (int) beldeTro.getCCSetting(new CCSettingMapper(SettingType.UI_SETTINGS, SettingSubType.COLOR_PRIMARY));
+		int color = (int) cometChat.getCCSetting(new CCSettingMapper(SettingType.UI_SETTINGS, SettingSubType.COLOR_PRIMARY));
 		Drawable backgroundDrawable = toolbar.getBackground();
 		backgroundDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 

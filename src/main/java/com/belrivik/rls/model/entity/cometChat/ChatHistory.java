@@ -1,4 +1,4 @@
-package com.belrivik.rls.model.entity.beldeTro;
+package com.belrivik.rls.model.entity.cometChat;
 
 /**
  * One chat message. self is 1 for an own message; unixTime is milliseconds since the epoch as a

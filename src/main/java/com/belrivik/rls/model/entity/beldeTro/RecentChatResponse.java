@@ -1,4 +1,0 @@
-package com.belrivik.rls.model.entity.beldeTro;
-
-public class RecentChatResponse {
-}

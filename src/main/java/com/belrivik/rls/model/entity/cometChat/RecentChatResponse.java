@@ -1,0 +1,4 @@
+package com.belrivik.rls.model.entity.cometChat;
+
+public class RecentChatResponse {
+}
