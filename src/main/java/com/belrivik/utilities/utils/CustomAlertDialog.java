@@ -42,13 +42,11 @@ public class CustomAlertDialog extends AlertDialog {
      * @param clickListener  the click listener
      */
     public synchronized static CustomAlertDialog show(Context context, CharSequence title, CharSequence msg,
-                                                      CharSequence positiveText, CharSequence negativeText, int dialogID,
+                                                      CharSequence positiveText, CharSequence negativeText, final int dialogID,
                                                       final ErrorDialogListener clickListener) {
         final CustomAlertDialog dialog = new CustomAlertDialog(context, R.style.CCDialogTheme);
         final View dialogView = LayoutInflater.from(context).inflate(R.layout.error_dialog_view, null);
         dialog.setView(dialogView);
-        final int dialogIdentifier = dialogID;
-        final ErrorDialogListener errorDialogListener = clickListener;
         final TextView txtDialogTitle = (TextView) dialogView.findViewById(R.id.txtDialogTitle);
         final TextView txtDialogMsg = (TextView) dialogView.findViewById(R.id.txtDialogMsg);
         final Button btnPositive = (Button) dialogView.findViewById(R.id.btnPositive);
@@ -81,7 +79,7 @@ public class CustomAlertDialog extends AlertDialog {
             btnPositive.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    errorDialogListener.onPositiveErrorDialogClick(dialog, dialogIdentifier);
+                    clickListener.onPositiveErrorDialogClick(dialog, dialogID);
                 }
             });
         }
@@ -92,7 +90,7 @@ public class CustomAlertDialog extends AlertDialog {
             btnNegative.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    errorDialogListener.onNegativeErrorDialogClick(dialog, dialogIdentifier);
+                    clickListener.onNegativeErrorDialogClick(dialog, dialogID);
                 }
             });
         }
