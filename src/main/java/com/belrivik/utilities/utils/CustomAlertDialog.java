@@ -47,10 +47,10 @@ public class CustomAlertDialog extends AlertDialog {
         final CustomAlertDialog dialog = new CustomAlertDialog(context, R.style.CCDialogTheme);
         final View dialogView = LayoutInflater.from(context).inflate(R.layout.error_dialog_view, null);
         dialog.setView(dialogView);
-        final TextView txtDialogTitle = (TextView) dialogView.findViewById(R.id.txtDialogTitle);
-        final TextView txtDialogMsg = (TextView) dialogView.findViewById(R.id.txtDialogMsg);
-        final Button btnPositive = (Button) dialogView.findViewById(R.id.btnPositive);
-        final Button btnNegative = (Button) dialogView.findViewById(R.id.btnNegative);
+        final TextView txtDialogTitle = dialogView.findViewById(R.id.txtDialogTitle);
+        final TextView txtDialogMsg = dialogView.findViewById(R.id.txtDialogMsg);
+        final Button btnPositive = dialogView.findViewById(R.id.btnPositive);
+        final Button btnNegative = dialogView.findViewById(R.id.btnNegative);
 
         // Back press and outside touches cannot close the dialog. The listener must call dismiss()
         // from a button handler.
@@ -137,7 +137,7 @@ public class CustomAlertDialog extends AlertDialog {
 
         // Replaces the msg text with HTML from stringResId. If msg was empty, show() has already
         // set this view GONE and it stays hidden, so msg must be non-empty for the HTML to appear.
-        TextView txtDialogMsg = (TextView) dialog.findViewById(R.id.txtDialogMsg);
+        TextView txtDialogMsg = dialog.findViewById(R.id.txtDialogMsg);
         Spanned spannedString = Html.fromHtml(context.getString(stringResId));
         txtDialogMsg.setText(spannedString);
         return dialog;
@@ -164,8 +164,8 @@ public class CustomAlertDialog extends AlertDialog {
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        final Button btnPositive = (Button) dialogView.findViewById(R.id.btnPositive);
-        final Button btnNegative = (Button) dialogView.findViewById(R.id.btnNegative);
+        final Button btnPositive = dialogView.findViewById(R.id.btnPositive);
+        final Button btnNegative = dialogView.findViewById(R.id.btnNegative);
         dialog.setCancelable(false);
 
         if (!TextUtils.isEmpty(positiveText)) {
