@@ -56,7 +56,7 @@ public class CCUIHelper {
 		Drawable appBackgroundDrawable = parentLayout.getBackground();
 		appBackgroundDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// With no outline provider the app bar casts no elevation shadow. setOutlineProvider
 			// exists only from API 21, which is why the version check is needed.
 			parentLayout.setOutlineProvider(null);
@@ -89,7 +89,7 @@ public class CCUIHelper {
 		Drawable appBackgroundDrawable = parentLayout.getBackground();
 		appBackgroundDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			parentLayout.setOutlineProvider(null);
 		}
 	}
@@ -102,7 +102,7 @@ public class CCUIHelper {
 		try {
 			// Before API 21 this does nothing. The flag is needed for setStatusBarColor to take
 			// effect.
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				Window window = context.getWindow();
 				window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				window.setStatusBarColor(color);
