@@ -11,9 +11,7 @@ public class AsyncException
 
         Log.error(exceptionMessage, ex);
 
-        String msg = exceptionMessage + " (" + ex.getMessage() + ")";
-
-        final String finalMessage = msg;
+        final String finalMessage = exceptionMessage + " (" + ex.getMessage() + ")";
 
         // Printing happens on a pool thread, so output may appear after this returns and
         // interleave with the caller's output.

@@ -20,16 +20,15 @@ public class ManagedThread
     /**
      * shortLived has no effect here.
      */
-    public ManagedThread(final SingleAction<ManagedThread> run, boolean shortLived)
+    public ManagedThread(final SingleAction<ManagedThread> loop, boolean shortLived)
     {
-        final SingleAction<ManagedThread> runloop = run;
         final ManagedThread thread = this;
 
         this.thread = new Thread()
         {
             public void run()
             {
-                runloop.invoke(thread);
+                loop.invoke(thread);
             }
         };
     }
