@@ -11,18 +11,18 @@ import static org.junit.Assert.assertEquals;
 
 public class DataLayerTest extends AppTestBase {
 
-    private final String[] error = new String[2];
+    private final String[] outcome = new String[2];
 
     private final BaseListener<UserResponse> listener = new BaseListener<UserResponse>() {
         @Override
         public void onSuccess(UserResponse object) {
-            error[0] = "success";
+            outcome[0] = "success";
         }
 
         @Override
         public void onError(String errorMessage, String errorCode) {
-            error[0] = errorMessage;
-            error[1] = errorCode;
+            outcome[0] = errorMessage;
+            outcome[1] = errorCode;
         }
     };
 
@@ -30,9 +30,9 @@ public class DataLayerTest extends AppTestBase {
     public void anHttpErrorStatusReachesTheListenerWithItsMessage() {
         LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
         viewModel.sendLoginRequest(listener);
-        waitFor(() -> error[0] != null);
-        assertEquals("ERR1111", error[1]);
-        assertEquals("The server could not complete the request (error 400).", error[0]);
+        waitFor(() -> outcome[0] != null);
+        assertEquals("ERR1111", outcome[1]);
+        assertEquals("The server could not complete the request (error 400).", outcome[0]);
     }
 
     @Test
@@ -41,9 +41,9 @@ public class DataLayerTest extends AppTestBase {
         LoginViewModel viewModel = new LoginViewModel(RuntimeEnvironment.getApplication());
         viewModel.getLoginRequest().setEmail("a@b.example");
         viewModel.sendLoginRequest(listener);
-        waitFor(() -> error[0] != null);
-        assertEquals("ERR0000", error[1]);
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.quadalix.retrofitutils.R.string.error_network), error[0]);
+        waitFor(() -> outcome[0] != null);
+        assertEquals("ERR0000", outcome[1]);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.quadalix.retrofitutils.R.string.error_network), outcome[0]);
         startServer();
     }
 }
