@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -64,7 +65,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 try {
                     if (forgotPwdResponse != null) {
                         if (forgotPwdResponse.isSuccess()) {
-                            ToastHelper.success(mContext, getString(R.string.success_pwd_change), 0, false);
+                            ToastHelper.success(mContext, getString(R.string.success_pwd_change), Toast.LENGTH_SHORT, false);
                             moveActivity(mContext, LoginMainActivity.class, true, true, null);
 
                         } else {
@@ -81,7 +82,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
 
             }
         });
@@ -127,7 +128,7 @@ public class ChangePasswordActivity extends BaseActivity {
                     loginViewModel.getVerifyCodeRequest().setPassword(pwd);
                 } else {
                     isValid = false;
-                    ToastHelper.error(mContext, getString(R.string.error_password_not_match), 0, false);
+                    ToastHelper.error(mContext, getString(R.string.error_password_not_match), Toast.LENGTH_SHORT, false);
                 }
             }
         }

@@ -198,7 +198,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
 
             }
         }, offset, toUserId, dialogMessage);

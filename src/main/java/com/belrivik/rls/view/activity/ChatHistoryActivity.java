@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.belrivik.rls.R;
 import com.belrivik.rls.adapter.ChatHistoryAdapter;
@@ -67,7 +68,7 @@ public class ChatHistoryActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.txtApply:
                 // Apply only shows a toast here. Nothing is saved by this screen.
-                AppUtils.showToastMsg(mContext, "Apply", 0);
+                AppUtils.showToastMsg(mContext, "Apply", Toast.LENGTH_SHORT);
                 break;
             case R.id.routOneDay:
                 binding.imgCheckedOneDay.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_check_red));

@@ -23,6 +23,7 @@ import android.support.v4.content.res.ResourcesCompat;
 import android.text.InputType;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -203,7 +204,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
                 // Without loaded details there is nothing to edit, so the screen closes.
                 finish();
             }
@@ -227,7 +228,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                             // saved before the picture is uploaded.
                             if (StringHelper.isEmpty(profileViewModel.getSaveProfileRequest().getSelectedImage())) {
                                 progressDialogHelper.hideProgressDialog();
-                                ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), 0, false);
+                                ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), Toast.LENGTH_SHORT, false);
                                 EventBusRequest eventBusRequest = new EventBusRequest();
                                 eventBusRequest.setProfileChange(true);
                                 EventBus.getDefault().postSticky(eventBusRequest);
@@ -253,7 +254,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
             @Override
             public void onError(String exception, String errorCode) {
                 progressDialogHelper.hideProgressDialog();
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         });
     }
@@ -273,7 +274,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                 try {
                     if (profileDetailsResponse != null) {
                         if (profileDetailsResponse.isSuccess()) {
-                            ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), 0, false);
+                            ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), Toast.LENGTH_SHORT, false);
                             EventBusRequest eventBusRequest = new EventBusRequest();
                             eventBusRequest.setProfileChange(true);
                             // Posted sticky so a subscriber that registers after this activity
@@ -294,7 +295,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
             @Override
             public void onError(String exception, String errorCode) {
                 progressDialogHelper.hideProgressDialog();
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         });
     }
@@ -498,7 +499,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                 // lowercase entries. An empty path does nothing and shows no message.
                 if (!Arrays.asList(imageExt).contains(AppUtils.getFileExt(realPath).toLowerCase())) {
                     // show_error
-                    AppUtils.showToastMsg(mContext, getString(R.string.error_image_format), 1);
+                    AppUtils.showToastMsg(mContext, getString(R.string.error_image_format), Toast.LENGTH_LONG);
                 } else {
 
                     File file = new File(realPath);

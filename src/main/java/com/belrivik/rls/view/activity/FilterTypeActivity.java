@@ -293,8 +293,7 @@ public class FilterTypeActivity extends BaseActivity {
 
             @Override
             public void onError(String exception, String errorCode) {
-                // The duration 1 equals Toast.LENGTH_LONG, the value the other lookups pass.
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         });
     }
@@ -334,7 +333,7 @@ public class FilterTypeActivity extends BaseActivity {
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         });
     }

@@ -310,12 +310,12 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
         else if (!StringHelper.isEmpty(signupViewModel.getSignUpRequest().getSelectedImage()))
             signupViewModel.getSignUpRequest().setAvtar_id("");
         else {
-            ToastHelper.error(mContext, getString(R.string.error_picture), 0, true);
+            ToastHelper.error(mContext, getString(R.string.error_picture), Toast.LENGTH_SHORT, true);
             isValid = false;
         }
 
         if (StringHelper.isEmpty(signupViewModel.getSignUpRequest().getDate_of_birth())) {
-            ToastHelper.error(mContext, getString(R.string.error_dob), 0, true);
+            ToastHelper.error(mContext, getString(R.string.error_dob), Toast.LENGTH_SHORT, true);
             isValid = false;
         }
 

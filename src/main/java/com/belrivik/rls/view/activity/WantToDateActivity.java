@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -115,7 +116,7 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
                             userDetails.setIs_meeting(1);
                             // success_date_req is used as a format string taking the user name as
                             // its single argument.
-                            ToastHelper.success(mContext, String.format(getString(R.string.success_date_req), userDetails.getUsername()), 1, false);
+                            ToastHelper.success(mContext, String.format(getString(R.string.success_date_req), userDetails.getUsername()), Toast.LENGTH_LONG, false);
                             setResult(1);
                             finish();
                         } else
@@ -132,7 +133,7 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         });
     }
@@ -378,13 +379,13 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
         // toast.
         boolean isValidate = true;
         if (StringHelper.isEmpty(dateRequestViewModel.getDateRequest().getLocation())) {
-            ToastHelper.error(mContext, getString(R.string.error_date_location), 1, false);
+            ToastHelper.error(mContext, getString(R.string.error_date_location), Toast.LENGTH_LONG, false);
             isValidate = false;
         } else if (StringHelper.isEmpty(dateRequestViewModel.getDateRequest().getMeeting_date())) {
-            ToastHelper.error(mContext, getString(R.string.error_date), 1, false);
+            ToastHelper.error(mContext, getString(R.string.error_date), Toast.LENGTH_LONG, false);
             isValidate = false;
         } else if (StringHelper.isEmpty(dateRequestViewModel.getDateRequest().getTime())) {
-            ToastHelper.error(mContext, getString(R.string.error_time), 1, false);
+            ToastHelper.error(mContext, getString(R.string.error_time), Toast.LENGTH_LONG, false);
             isValidate = false;
         }
         return isValidate;

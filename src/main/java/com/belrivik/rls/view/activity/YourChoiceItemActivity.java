@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -127,7 +128,7 @@ public class YourChoiceItemActivity extends BaseActivity implements View.OnClick
                         SaveChoiceData();
 
                     } else {
-                        ToastHelper.error(mContext, getString(R.string.error_location), 1, false);
+                        ToastHelper.error(mContext, getString(R.string.error_location), Toast.LENGTH_LONG, false);
 
                     }
 
@@ -174,7 +175,7 @@ public class YourChoiceItemActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
                 finish();
             }
         });
