@@ -13,6 +13,7 @@ import com.belrivik.rls.R;
 import com.belrivik.rls.databinding.ActivityChangePasswordBinding;
 import com.belrivik.rls.model.entity.request.VerifyCodeRequest;
 import com.belrivik.rls.model.entity.response.BaseResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.LoginViewModel;
 import com.belrivik.utilities.utils.ToastHelper;
@@ -101,10 +102,10 @@ public class ChangePasswordActivity extends BaseActivity {
         if (ValidationUtil.isEmptyEditText(pwd)) {
             ValidationUtil.setErrorIntoEditext(binding.edtNewPwd, mContext.getString(R.string.error_pwd_mandatory));
             isValid = false;
-        } else if (!ValidationUtil.checkMinTextValidation(pwd, 6)) {
+        } else if (!ValidationUtil.checkMinTextValidation(pwd, AppConstant.PWD_MIN_LENGTH)) {
             ValidationUtil.setErrorIntoEditext(binding.edtNewPwd, mContext.getString(R.string.error_pwd_min_length));
             isValid = false;
-        } else if (!ValidationUtil.checkMaxTextValidation(pwd, 12)) {
+        } else if (!ValidationUtil.checkMaxTextValidation(pwd, AppConstant.PWD_MAX_LENGTH)) {
             ValidationUtil.setErrorIntoEditext(binding.edtNewPwd, mContext.getString(R.string.error_pwd_min_length));
             isValid = false;
         } else
@@ -114,10 +115,10 @@ public class ChangePasswordActivity extends BaseActivity {
             if (ValidationUtil.isEmptyEditText(confirmPwd)) {
                 ValidationUtil.setErrorIntoEditext(binding.edtConfirmPwd, mContext.getString(R.string.error_confirm_pwd_mandatory));
                 isValid = false;
-            } else if (!ValidationUtil.checkMinTextValidation(confirmPwd, 6)) {
+            } else if (!ValidationUtil.checkMinTextValidation(confirmPwd, AppConstant.PWD_MIN_LENGTH)) {
                 ValidationUtil.setErrorIntoEditext(binding.edtConfirmPwd, mContext.getString(R.string.error_pwd_min_length));
                 isValid = false;
-            } else if (!ValidationUtil.checkMaxTextValidation(confirmPwd, 12)) {
+            } else if (!ValidationUtil.checkMaxTextValidation(confirmPwd, AppConstant.PWD_MAX_LENGTH)) {
                 ValidationUtil.setErrorIntoEditext(binding.edtConfirmPwd, mContext.getString(R.string.error_pwd_min_length));
                 isValid = false;
             } else {

@@ -35,6 +35,7 @@ import com.belrivik.rls.model.entity.other.FileWithPath;
 import com.belrivik.rls.model.entity.request.SaveProfileRequest;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.ProfileResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.ProfileViewModel;
 import com.belrivik.utilities.callbacks.DialogButtonClickListener;
@@ -365,7 +366,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                             getString(R.string.cancel),
                             false,
                             this,
-                            2);
+                            AppConstant.DialogIdentifier.CHECK_PERMISSION);
                 } else {
                     openBottomSheetDialog();
                 }
@@ -612,7 +613,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
     @Override
     public void onPositiveButtonClicked(int dialogIdentifier) {
         // Only identifier 2, the permission dialog, leads to the app details settings.
-        if (dialogIdentifier == 2) {
+        if (dialogIdentifier == AppConstant.DialogIdentifier.CHECK_PERMISSION) {
             AppUtils.startInstalledAppDetailsActivity(mContext);
         }
     }

@@ -12,6 +12,7 @@ import com.crashlytics.android.Crashlytics;
 import com.belrivik.rls.R;
 import com.belrivik.rls.databinding.ActivityMainloginLayoutBinding;
 import com.belrivik.rls.model.entity.response.UserResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.LoginViewModel;
 import com.belrivik.utilities.callbacks.DialogButtonClickListener;
@@ -77,7 +78,7 @@ public class LoginMainActivity extends BaseActivity implements DialogButtonClick
                                     // The identifier 6 links this dialog to
                                     // onPositiveButtonClicked; change both together.
                                     AlertDialogHelper.showDialog(mContext,"", getString(R.string.error_not_valid_user),
-                                            getString(R.string.ok), "", false, LoginMainActivity.this, 6);
+                                            getString(R.string.ok), "", false, LoginMainActivity.this, AppConstant.DialogIdentifier.OPEN_PLAY_STORE);
                                 }
 
                             } else {
@@ -120,8 +121,8 @@ public class LoginMainActivity extends BaseActivity implements DialogButtonClick
         }
 
         if (!ValidationUtil.isEmptyEditText(loginViewModel.getLoginRequest().getPassword())) {
-            if (ValidationUtil.checkMinTextValidation(loginViewModel.getLoginRequest().getPassword(), 6)) {
-                if (ValidationUtil.checkMaxTextValidation(loginViewModel.getLoginRequest().getPassword(), 12)) {
+            if (ValidationUtil.checkMinTextValidation(loginViewModel.getLoginRequest().getPassword(), AppConstant.PWD_MIN_LENGTH)) {
+                if (ValidationUtil.checkMaxTextValidation(loginViewModel.getLoginRequest().getPassword(), AppConstant.PWD_MAX_LENGTH)) {
                     binding.edtPassword.setError(null);
                 } else {
                     ValidationUtil.setErrorIntoEditext(binding.edtPassword, mContext.getString(R.string.error_pwd_min_length));
@@ -142,7 +143,7 @@ public class LoginMainActivity extends BaseActivity implements DialogButtonClick
     @Override
     public void onPositiveButtonClicked(int dialogIdentifier) {
         // Only dialog 6 has an action; its OK opens the store listing for the fixed package name.
-        if (dialogIdentifier == 6) {
+        if (dialogIdentifier == AppConstant.DialogIdentifier.OPEN_PLAY_STORE) {
             AppUtils.openPlayStore(mContext, "com.stypix.rlsoperative");
         }
     }

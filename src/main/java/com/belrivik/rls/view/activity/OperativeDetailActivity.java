@@ -23,6 +23,7 @@ import com.belrivik.rls.adapter.SendRequestPagerAdapter;
 import com.belrivik.rls.databinding.ActivitySendRequestLayoutBinding;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.OperativeProfileViewResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.OperativeProfileViewModel;
 import com.belrivik.utilities.callbacks.DialogButtonClickListener;
@@ -225,7 +226,7 @@ public class OperativeDetailActivity extends BaseActivity implements ViewPager.O
                 if (getSendReq() == 0) {
                     // Asks for confirmation first. Dialog id 1 is matched in
                     // onPositiveButtonClicked, and the request is sent only on "yes".
-                    AlertDialogHelper.showDialog(mContext, "", getString(R.string.lbl_meeting_request), getString(R.string.yes), getString(R.string.no), false, this, 1);
+                    AlertDialogHelper.showDialog(mContext, "", getString(R.string.lbl_meeting_request), getString(R.string.yes), getString(R.string.no), false, this, AppConstant.DialogIdentifier.ONLY_ONE_DIALOG);
                 } else {
                     AppUtils.showToastMsg(mContext, mContext.getString(R.string.toast_all_ready_send_rquset), Toast.LENGTH_SHORT);
                 }
@@ -267,7 +268,7 @@ public class OperativeDetailActivity extends BaseActivity implements ViewPager.O
 
     @Override
     public void onPositiveButtonClicked(int dialogIdentifier) {
-        if (dialogIdentifier == 1) {
+        if (dialogIdentifier == AppConstant.DialogIdentifier.ONLY_ONE_DIALOG) {
             sendRequestToOperative();
         }
     }

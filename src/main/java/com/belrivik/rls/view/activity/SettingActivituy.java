@@ -11,6 +11,7 @@ import android.view.View;
 import com.belrivik.rls.R;
 import com.belrivik.rls.RLS;
 import com.belrivik.rls.databinding.ActivitySettingLayoutBinding;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.PatternLockUtils;
 import com.belrivik.utilities.callbacks.DialogButtonClickListener;
 import com.belrivik.utilities.utils.AlertDialogHelper;
@@ -78,7 +79,7 @@ public class SettingActivituy extends BaseActivity implements View.OnClickListen
                 if (PatternLockUtils.hasPattern()) {
                     AlertDialogHelper.showDialog(mContext, null,
                             getString(R.string.dialog_remove_lock),
-                            getString(R.string.yes), getString(R.string.no), true, this, 5);
+                            getString(R.string.yes), getString(R.string.no), true, this, AppConstant.DialogIdentifier.REMOVE_PATTERN);
                 } else
                     moveActivity(mContext, PatternLockActivity.class, false, false, null);
                 break;
@@ -133,7 +134,7 @@ public class SettingActivituy extends BaseActivity implements View.OnClickListen
     @Override
     public void onPositiveButtonClicked(int dialogIdentifier) {
         // Acts only on the lock-removal dialog, so other dialogs using this listener are ignored.
-        if (dialogIdentifier == 5) {
+        if (dialogIdentifier == AppConstant.DialogIdentifier.REMOVE_PATTERN) {
             PatternLockUtils.clearPattern();
             binding.txtLock.setText(getString(R.string.lbl_lock));
             // remove secret screen.

@@ -35,6 +35,7 @@ import com.belrivik.rls.model.entity.request.SignUpRequest;
 import com.belrivik.rls.model.entity.response.AvatarResponse;
 import com.belrivik.rls.model.entity.response.AvtarImagesInfo;
 import com.belrivik.rls.model.entity.response.UserResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.SignupViewModel;
 import com.belrivik.utilities.callbacks.DialogButtonClickListener;
@@ -481,7 +482,7 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
                 // onPositiveButtonClicked.
                 if (AppUtils.checkPermissionStatus(permissions, grantResults)) {
                     AlertDialogHelper.showDialog(mContext, getString(R.string.title_permission), getString(R.string.message_permission),
-                            getString(R.string.ok), getString(R.string.cancel), false, this, 2);
+                            getString(R.string.ok), getString(R.string.cancel), false, this, AppConstant.DialogIdentifier.CHECK_PERMISSION);
                 } else
                     openBottomSheetDialog();
                 break;
@@ -718,7 +719,7 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onPositiveButtonClicked(int dialogIdentifier) {
         // 2 is the identifier passed with the permission dialog in onRequestPermissionsResult.
-        if (dialogIdentifier == 2) {
+        if (dialogIdentifier == AppConstant.DialogIdentifier.CHECK_PERMISSION) {
             AppUtils.startInstalledAppDetailsActivity(mContext);
         }
     }

@@ -12,6 +12,7 @@ import com.crashlytics.android.Crashlytics;
 import com.belrivik.rls.R;
 import com.belrivik.rls.databinding.ActivitySignupOneLayoutBinding;
 import com.belrivik.rls.model.entity.response.BaseResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.LoginViewModel;
 import com.belrivik.rls.viewmodel.SignupViewModel;
@@ -184,8 +185,8 @@ public class SinupOneActivity extends BaseActivity {
         // The password must be non-empty and pass both length checks, with 6 as the lower bound
         // and 12 as the upper bound.
         if (!ValidationUtil.isEmptyEditText(signupViewModel.getSignUpRequest().getPassword())) {
-            if (ValidationUtil.checkMinTextValidation(signupViewModel.getSignUpRequest().getPassword(), 6)) {
-                if (ValidationUtil.checkMaxTextValidation(signupViewModel.getSignUpRequest().getPassword(), 12)) {
+            if (ValidationUtil.checkMinTextValidation(signupViewModel.getSignUpRequest().getPassword(), AppConstant.PWD_MIN_LENGTH)) {
+                if (ValidationUtil.checkMaxTextValidation(signupViewModel.getSignUpRequest().getPassword(), AppConstant.PWD_MAX_LENGTH)) {
                     binding.edtPassword.setError(null);
                 } else {
                     ValidationUtil.setErrorIntoEditext(binding.edtPassword, mContext.getString(R.string.error_pwd_min_length));
