@@ -111,7 +111,7 @@ public class EditProfileImageActivity extends BaseActivity {
         sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " " + this.getString(R.string.desc_order);
         // Runtime permissions exist only from API 23. Below that they are granted at install, so
         // the gallery loads at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkPermission()) {
                 setFilterByDateOrName();
             } else {
@@ -357,9 +357,9 @@ public class EditProfileImageActivity extends BaseActivity {
         try {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // On API 19 and lower no output file is given, so the camera returns only a thumbnail
-            // Bitmap in the result extras. The literal 1 equals REQUEST_CAMERA_KITKAT.
-            if (Build.VERSION.SDK_INT <= 19) {
-                startActivityForResult(takePictureIntent, 1);
+            // Bitmap in the result extras.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
+                startActivityForResult(takePictureIntent, REQUEST_CAMERA_KITKAT);
             } else {
                 FileWithPath filePath = AppUtils.createImageFile(Environment.DIRECTORY_DCIM);
                 // Kept in a field because the camera result carries no path when EXTRA_OUTPUT is

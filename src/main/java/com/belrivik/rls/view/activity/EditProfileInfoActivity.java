@@ -326,7 +326,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
      * check storage permission
      */
     private void checkPermissionAndOpenDialog() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermission()) {
                 // Runtime permissions exist only from API 23; below that they are granted at
                 // install, so the sheet opens directly.
@@ -400,7 +400,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
             // At API 19 and below no output file is supplied, so the camera returns only a small
             // bitmap in the "data" extra, which selectFromCameraByKitkat reads. Newer versions
             // write full size into a file shared through FileProvider.
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 startActivityForResult(takePictureIntent, REQUEST_CAMERA_KITKAT);
             } else {
                 FileWithPath fileWithPath = AppUtils.createImageFile(Environment.DIRECTORY_DCIM);

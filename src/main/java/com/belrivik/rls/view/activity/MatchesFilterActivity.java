@@ -18,6 +18,7 @@ import com.belrivik.rls.model.entity.MatchesVideo.MatchsFilterData;
 import com.belrivik.rls.model.entity.request.ClientChoiceRequest;
 import com.belrivik.rls.model.entity.request.SaveDateChoiceRequest;
 import com.belrivik.rls.model.entity.response.BaseResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.FilterViewModel;
 import com.belrivik.utilities.utils.StringHelper;
@@ -210,7 +211,7 @@ public class MatchesFilterActivity extends BaseActivity implements View.OnClickL
         // Request code 1 expects a ClientChoiceRequest wrapped with Parcels under
         // "APPLY_FILTER_REQ". Each non-empty selection in it becomes the subtitle of the row with
         // the matching title.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.IntentKey.FILTER_INTENT && resultCode == RESULT_OK) {
             if (data != null) {
                 ClientChoiceRequest clientChoiceRequest = Parcels.unwrap(data.getParcelableExtra("APPLY_FILTER_REQ"));
 
@@ -252,7 +253,7 @@ public class MatchesFilterActivity extends BaseActivity implements View.OnClickL
             }
         }
 
-        else if (requestCode == 5 && resultCode == RESULT_OK) {
+        else if (requestCode == AppConstant.IntentKey.MAKE_YOUR_CHOICE && resultCode == RESULT_OK) {
             // Request code 5 expects a SaveDateChoiceRequest wrapped with Parcels under
             // "DATE_CHOICE" in the extras.
             if (data == null)

@@ -300,8 +300,8 @@ public class OperativeDetailActivity extends BaseActivity implements ViewPager.O
     @Override
     public void onShowcaseViewHide(ShowcaseView showcaseView) {
         // Restores the opacity lowered in onShowcaseViewShow and records that the hint was seen.
-        binding.scrollView.setAlpha(1.0f);
-        binding.appbarLayout.setAlpha(1.0f);
+        binding.scrollView.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
+        binding.appbarLayout.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
         RLS.preferencePutBoolean("IS_OPERATIVE_DETAIL_CASE_COMPLETED", true);
     }
 
@@ -314,8 +314,8 @@ public class OperativeDetailActivity extends BaseActivity implements ViewPager.O
     public void onShowcaseViewShow(ShowcaseView showcaseView) {
         // Dims the content to 10% while the hint is up so the target stands out. This is undone in
         // onShowcaseViewHide.
-        binding.scrollView.setAlpha(0.1f);
-        binding.appbarLayout.setAlpha(0.1f);
+        binding.scrollView.setAlpha(AppConstant.ALPHA_DIM_VALUE);
+        binding.appbarLayout.setAlpha(AppConstant.ALPHA_DIM_VALUE);
     }
 
     @Override

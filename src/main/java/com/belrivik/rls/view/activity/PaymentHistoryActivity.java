@@ -18,6 +18,7 @@ import com.belrivik.rls.databinding.ActivitysAddMoneyLayoutBinding;
 import com.belrivik.rls.model.entity.Activities.History;
 import com.belrivik.rls.model.entity.other.EventBusRequest;
 import com.belrivik.rls.model.entity.response.PaymentHistoryResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.ProfileViewModel;
 import com.belrivik.utilities.utils.DateHelper;
@@ -68,7 +69,7 @@ public class PaymentHistoryActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("WALLET_BAL", walletBal);
                 // Request code 4 is matched in onActivityResult.
-                moveActivityForResult(mContext, AddMoneyActivity.class, false, false, 4, bundle);
+                moveActivityForResult(mContext, AddMoneyActivity.class, false, false, AppConstant.IntentKey.ADD_BALANCE, bundle);
             }
         });
     }
@@ -146,7 +147,7 @@ public class PaymentHistoryActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstant.IntentKey.ADD_BALANCE && resultCode == Activity.RESULT_OK) {
             if (data != null && data.getExtras() != null) {
                 // Here "WALLET_BAL" is read as a boolean meaning a top-up happened, and it is
                 // false when absent.

@@ -436,7 +436,7 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
     private void checkPermissionAndOpenDialog() {
         // Runtime permission prompts apply from API 23; older versions grant at install, so the
         // sheet opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermission()) {
                 // Storage and camera are requested together because the sheet offers both sources;
                 // checkPermission needs all three granted.
@@ -514,7 +514,7 @@ public class SignupTwoActivity extends BaseActivity implements View.OnClickListe
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Up to API 19 the camera is launched without EXTRA_OUTPUT and returns only a
             // thumbnail bitmap in the data extra, handled by selectFromCameraByKitkat.
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 startActivityForResult(takePictureIntent, REQUEST_CAMERA_KITKAT);
             } else {
                 // The photo path is kept in a field because the camera result carries no data when

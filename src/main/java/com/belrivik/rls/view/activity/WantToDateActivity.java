@@ -208,7 +208,7 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
             case R.id.routDateLocation:
                 try {
                     Intent intent =
-                            new PlaceAutocomplete.IntentBuilder(1).build(this);
+                            new PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN).build(this);
                     startActivityForResult(intent, PLACE_AUTOCOMPLETE_REQUEST_CODE);
                 } catch (GooglePlayServicesRepairableException e) {
                     // Play Services problem: the place picker is simply not opened
@@ -362,7 +362,7 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
                 dateRequestViewModel.getDateRequest().setLocation(place.getAddress().toString());
                 binding.txtdateLocation.setText(place.getAddress().toString());
                 Log.i(TAG, "Place: " + place.getName());
-            } else if (resultCode == 2) {
+            } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 Status status = PlaceAutocomplete.getStatus(this, data);
                 Log.i(TAG, status.getStatusMessage());
             }

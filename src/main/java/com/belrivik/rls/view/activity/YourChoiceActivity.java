@@ -16,6 +16,7 @@ import com.belrivik.rls.adapter.YourChoiceAdapter;
 import com.belrivik.rls.databinding.ActivityYourchoiceLayoutBinding;
 import com.belrivik.rls.model.entity.other.YourChoiceInfo;
 import com.belrivik.rls.model.entity.response.YourChoiceResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.viewmodel.DashboardViewModel;
 import com.belrivik.utilities.utils.ToastHelper;
@@ -113,7 +114,7 @@ public class YourChoiceActivity extends BaseActivity {
         b.putString("DATE_CHOICE", choiceInfo.getName());
         b.putBoolean("IS_FROM_FILTER", isFromFilterScreen);
         if (isFromFilterScreen)
-            moveActivityForResult(mContext, YourChoiceItemActivity.class, false, false, 5, b);
+            moveActivityForResult(mContext, YourChoiceItemActivity.class, false, false, AppConstant.IntentKey.MAKE_YOUR_CHOICE, b);
         else
             moveActivity(mContext, YourChoiceItemActivity.class, false, false, b);
     }
@@ -135,7 +136,7 @@ public class YourChoiceActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK answer with extras is relayed. The same intent becomes this screen's
         // result and the screen closes. Any other answer leaves the list open.
-        if (requestCode == 5 && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
+        if (requestCode == AppConstant.IntentKey.MAKE_YOUR_CHOICE && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
             setResult(RESULT_OK, data);
             finish();
         }
