@@ -458,7 +458,7 @@ public class EditProfileImageActivity extends BaseActivity {
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // insertImage writes the bitmap into the MediaStore and returns its content URI as a
         // string. A null return makes Uri.parse throw, which the caller's catch logs.
-        String path = android.provider.MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
+        String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
         return Uri.parse(path);
     }
 

@@ -197,7 +197,7 @@ public class FilterTypeActivity extends BaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
             filterType = getIntent().getExtras().getString("FILTER_TYPE", "");
             // Overwrites the view model's request. Every getter used later reads from this object.
-            ClientChoiceRequest clientChoiceRequest = (ClientChoiceRequest) Parcels.unwrap(getIntent().getExtras().getParcelable("APPLY_FILTER_REQ"));
+            ClientChoiceRequest clientChoiceRequest = Parcels.unwrap(getIntent().getExtras().getParcelable("APPLY_FILTER_REQ"));
             filterViewModel.setFilterRequest(clientChoiceRequest);
             binding.txtFilterType.setText(filterType);
             // An empty category name closes the screen at once.

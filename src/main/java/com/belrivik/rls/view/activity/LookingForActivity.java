@@ -42,7 +42,7 @@ public class LookingForActivity extends BaseActivity implements View.OnClickList
         binding.ageRangeSeekbar.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
             // The label uses intValue() but the request stores String.valueOf of the raw number.
             // If the bar reports a Double, 25.0 is stored while the label shows 25.
-            String ageRange = String.format(mContext.getString(R.string.lbl_age), Integer.valueOf(minValue.intValue()), Integer.valueOf(maxValue.intValue()));
+            String ageRange = String.format(mContext.getString(R.string.lbl_age), minValue.intValue(), maxValue.intValue());
             binding.txtAgeRange.setText(ageRange);
 
             signupViewModel.getClientChoiceRequest().setFrom_age(String.valueOf(minValue));
@@ -62,7 +62,7 @@ public class LookingForActivity extends BaseActivity implements View.OnClickList
         // They should agree with the icon shown active at start and the bar's initial thumbs.
         signupViewModel.getClientChoiceRequest().setLook_for("Male");
 
-        String ageRange = String.format(mContext.getString(R.string.lbl_age), Integer.valueOf(18), Integer.valueOf(50));
+        String ageRange = String.format(mContext.getString(R.string.lbl_age), 18, 50);
         binding.txtAgeRange.setText(ageRange);
         signupViewModel.getClientChoiceRequest().setFrom_age(String.valueOf(18));
         signupViewModel.getClientChoiceRequest().setTo_age(String.valueOf(50));

@@ -294,9 +294,8 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
      * @param selDate selected time if any initially
      */
     private void showTimePicker(String tag, String selDate) {
-        TimePickerFragment newFragment = null;
         // "HH:mm" must match the format the routTime case converts the preselected time into.
-        newFragment = TimePickerFragment.newInstance(tag, selDate, "HH:mm");
+        TimePickerFragment newFragment = TimePickerFragment.newInstance(tag, selDate, "HH:mm");
         newFragment.show(getSupportFragmentManager(), tag);
     }
 
