@@ -40,13 +40,13 @@ public class ChatHistoryActivity extends BaseActivity implements View.OnClickLis
         binding.recyclerChatHistory.setLayoutManager(gridLayoutManager);
         // Safe because adapter changes never resize the RecyclerView itself.
         binding.recyclerChatHistory.setHasFixedSize(true);
-        List<ChatHistoryModel> splashSettingsList = new ArrayList<>();
+        List<ChatHistoryModel> chatHistoryList = new ArrayList<>();
         // Only the first entry is created with true. The other three start false.
-        splashSettingsList.add(new ChatHistoryModel("One Day", true));
-        splashSettingsList.add(new ChatHistoryModel("One Week", false));
-        splashSettingsList.add(new ChatHistoryModel("One Month", false));
-        splashSettingsList.add(new ChatHistoryModel("Never", false));
-        chatHistoryAdapter = new ChatHistoryAdapter(mContext, splashSettingsList);
+        chatHistoryList.add(new ChatHistoryModel("One Day", true));
+        chatHistoryList.add(new ChatHistoryModel("One Week", false));
+        chatHistoryList.add(new ChatHistoryModel("One Month", false));
+        chatHistoryList.add(new ChatHistoryModel("Never", false));
+        chatHistoryAdapter = new ChatHistoryAdapter(mContext, chatHistoryList);
         binding.recyclerChatHistory.setAdapter(chatHistoryAdapter);
 
         binding.txtApply.setOnClickListener(this);

@@ -43,9 +43,9 @@ public class CheckPatternActivity extends ConfirmPatternActivity {
         // Tells ForgotPasswordActivity that it was opened from the pattern lock screen.
         bundle.putBoolean("IS_FROM_FORGOT_PATTERN", true);
 
-        Intent mainActivity = new Intent(this, ForgotPasswordActivity.class);
-        mainActivity.putExtras(bundle);
-        startActivity(mainActivity);
+        Intent intent = new Intent(this, ForgotPasswordActivity.class);
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     /**
@@ -56,16 +56,16 @@ public class CheckPatternActivity extends ConfirmPatternActivity {
         super.onConfirmed();
 
         String token = RLS.preferenceGetString("CLIENT_USER_INFO", "");
-        Intent HomeActivityIntent;
+        Intent intent;
 
         // A stored literal "null" counts as no session, the same as an empty value, and sends the
         // user to SplashLoginActivity.
         if (StringHelper.isEmpty(token) || token.equalsIgnoreCase("null")) {
-            HomeActivityIntent = new Intent(this, SplashLoginActivity.class);
+            intent = new Intent(this, SplashLoginActivity.class);
         } else {
-            HomeActivityIntent = new Intent(this, HomeActivity.class);
+            intent = new Intent(this, HomeActivity.class);
         }
-        startActivity(HomeActivityIntent);
+        startActivity(intent);
         // Finishing removes the lock screen from the back stack, so Back from the next screen does
         // not return to it.
         finish();

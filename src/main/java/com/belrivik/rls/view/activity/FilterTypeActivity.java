@@ -139,36 +139,34 @@ public class FilterTypeActivity extends BaseActivity {
                             filterViewModel.getFilterRequest().setLocation(locationString);
                         }
                         break;
-                    // Hair Length, Bust Size and Eye Color follow the same pattern as Ethnicity
-                    // and reuse its local names. Each case has its own braces so those names do
-                    // not clash.
+                    // Hair Length, Bust Size and Eye Color follow the same pattern as Ethnicity.
                     case "Hair Length": {
                         String selectedHairLength = ListToCommaValues(filterTypeAdapter.getFilterTypeList());
                         if (!StringHelper.isEmpty(selectedHairLength)) {
-                            String ethnicityString = selectedHairLength.replaceAll(", $", "");
-                            filterViewModel.getFilterRequest().setSelectedHairLength(ethnicityString);
-                            String[] ethnicity = ethnicityString.split(",");
-                            filterViewModel.getFilterRequest().setHair_length(Arrays.asList(ethnicity));
+                            String hairLengthString = selectedHairLength.replaceAll(", $", "");
+                            filterViewModel.getFilterRequest().setSelectedHairLength(hairLengthString);
+                            String[] hairLength = hairLengthString.split(",");
+                            filterViewModel.getFilterRequest().setHair_length(Arrays.asList(hairLength));
                         }
                         break;
                     }
                     case "Bust Size": {
                         String selectedBustSize = ListToCommaValues(filterTypeAdapter.getFilterTypeList());
                         if (!StringHelper.isEmpty(selectedBustSize)) {
-                            String ethnicityString = selectedBustSize.replaceAll(", $", "");
-                            filterViewModel.getFilterRequest().setSelectedBustSize(ethnicityString);
-                            String[] ethnicity = ethnicityString.split(",");
-                            filterViewModel.getFilterRequest().setBust_size(Arrays.asList(ethnicity));
+                            String bustSizeString = selectedBustSize.replaceAll(", $", "");
+                            filterViewModel.getFilterRequest().setSelectedBustSize(bustSizeString);
+                            String[] bustSize = bustSizeString.split(",");
+                            filterViewModel.getFilterRequest().setBust_size(Arrays.asList(bustSize));
                         }
                         break;
                     }
                     case "Eye Color": {
                         String selectedEyeColor = ListToCommaValues(filterTypeAdapter.getFilterTypeList());
                         if (!StringHelper.isEmpty(selectedEyeColor)) {
-                            String ethnicityString = selectedEyeColor.replaceAll(", $", "");
-                            filterViewModel.getFilterRequest().setSelectedEyeColor(ethnicityString);
-                            String[] ethnicity = ethnicityString.split(",");
-                            filterViewModel.getFilterRequest().setEye_color(Arrays.asList(ethnicity));
+                            String eyeColorString = selectedEyeColor.replaceAll(", $", "");
+                            filterViewModel.getFilterRequest().setSelectedEyeColor(eyeColorString);
+                            String[] eyeColor = eyeColorString.split(",");
+                            filterViewModel.getFilterRequest().setEye_color(Arrays.asList(eyeColor));
                         }
                         break;
                     }

@@ -36,13 +36,13 @@ public class MainActivity extends BaseActivity {
             Intent intent = new Intent(MainActivity.this, RecyclerViewDemoActivity.class);
             // The user is read at click time, so a setUser call after onCreate still reaches the
             // extra. It is null until setUser runs, and this class never calls it.
-            intent.putExtra("USER_DATA", Parcels.wrap(getUser_2()));
+            intent.putExtra("USER_DATA", Parcels.wrap(getUserData()));
             moveActivity(MainActivity.this, intent, false, false, null);
 
         });
     }
 
-    public User getUser_2() {
+    public User getUserData() {
         return user;
     }
 

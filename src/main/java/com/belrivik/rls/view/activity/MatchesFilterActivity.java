@@ -87,8 +87,8 @@ public class MatchesFilterActivity extends BaseActivity implements View.OnClickL
         });
 
         binding.heightRangeSeekbar.setOnRangeSeekbarChangeListener((minValue, maxValue) -> {
-            String ageRange = String.format(mContext.getString(R.string.lbl_height_val),minValue.intValue(),maxValue.intValue());
-            binding.txtHeightRange.setText(ageRange);
+            String heightRange = String.format(mContext.getString(R.string.lbl_height_val),minValue.intValue(),maxValue.intValue());
+            binding.txtHeightRange.setText(heightRange);
             filterViewModel.getFilterRequest().setFrom_height(String.valueOf(minValue));
             filterViewModel.getFilterRequest().setTo_height(String.valueOf(maxValue));
         });
@@ -274,15 +274,15 @@ public class MatchesFilterActivity extends BaseActivity implements View.OnClickL
     }
 
 
-    public void setSubTitle(String selectedBodyType, String bodyType) {
+    public void setSubTitle(String subTitle, String filterName) {
         // Does nothing for an empty value, before the adapter exists, or when its list is empty.
-        if (!StringHelper.isEmpty(selectedBodyType) && filterAdapter != null && !filterAdapter.getMatchesFilterList().isEmpty()) {
+        if (!StringHelper.isEmpty(subTitle) && filterAdapter != null && !filterAdapter.getMatchesFilterList().isEmpty()) {
             for (MatchsFilterData data : filterAdapter.getMatchesFilterList()) {
                 // Matching is exact, case-sensitive equality against the filterType entries, so
                 // labels passed in such as "Body Type" must equal those strings. Only the first
                 // matching row is updated.
-                if (data.getFilterName().equals(bodyType)) {
-                    data.setFilterSubName(selectedBodyType);
+                if (data.getFilterName().equals(filterName)) {
+                    data.setFilterSubName(subTitle);
                     break;
                 }
             }

@@ -116,10 +116,10 @@ public class PaymentHistoryActivity extends BaseActivity {
         if (history != null && !history.isEmpty()) {
             noDataFound(false);
 
-            for (History hh : history) {
+            for (History entry : history) {
                 // created_date is read as "yyyy-MM-dd HH:mm:ss" and shown as "dd MMM hh:mm a".
-                String dateTime = DateHelper.changeDateFormat(hh.getCreated_date(), "yyyy-MM-dd HH:mm:ss", "dd MMM hh:mm a");
-                hh.setDate(dateTime);
+                String dateTime = DateHelper.changeDateFormat(entry.getCreated_date(), "yyyy-MM-dd HH:mm:ss", "dd MMM hh:mm a");
+                entry.setDate(dateTime);
             }
             ActivitiesAdapter activitiesAdapter = new ActivitiesAdapter(mContext, history);
             binding.recyclerActivitysAddMoney.setAdapter(activitiesAdapter);
