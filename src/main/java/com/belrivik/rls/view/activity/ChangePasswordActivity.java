@@ -62,15 +62,15 @@ public class ChangePasswordActivity extends BaseActivity {
     private void passwordChangeRequest() {
         loginViewModel.changePassword(new BaseListener<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse forgotPwdResponse) {
+            public void onSuccess(BaseResponse response) {
                 try {
-                    if (forgotPwdResponse != null) {
-                        if (forgotPwdResponse.isSuccess()) {
+                    if (response != null) {
+                        if (response.isSuccess()) {
                             ToastHelper.success(mContext, getString(R.string.success_pwd_change), Toast.LENGTH_SHORT, false);
                             moveActivity(mContext, LoginMainActivity.class, true, true, null);
 
                         } else {
-                            AppUtils.showError(mContext, forgotPwdResponse.getMessage());
+                            AppUtils.showError(mContext, response.getMessage());
                         }
                     } else {
                         Crashlytics.log("signUp response is null");

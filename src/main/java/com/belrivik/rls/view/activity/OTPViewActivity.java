@@ -97,10 +97,10 @@ public class OTPViewActivity extends BaseActivity {
     private void sendOtpRequest() {
         loginViewModel.verifyCodeRequest(new BaseListener<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse forgotPwdResponse) {
+            public void onSuccess(BaseResponse response) {
                 try {
-                    if (forgotPwdResponse != null) {
-                        if (forgotPwdResponse.isSuccess()) {
+                    if (response != null) {
+                        if (response.isSuccess()) {
                             // The forgot-pattern flow goes to PatternLockActivity with the flag
                             // passed on. Otherwise ChangePasswordActivity receives the verify
                             // request, holding user id and code, wrapped with Parcels under
@@ -114,7 +114,7 @@ public class OTPViewActivity extends BaseActivity {
                                 intent.putParcelable("VERIFY_PWD_DATA", Parcels.wrap(loginViewModel.getVerifyCodeRequest()));
                                 moveActivity(mContext, ChangePasswordActivity.class, false, false, intent);
                             }
-                        } else AppUtils.showError(mContext, forgotPwdResponse.getMessage());
+                        } else AppUtils.showError(mContext, response.getMessage());
                     } else {
                         Crashlytics.log("signUp response is null");
                     }

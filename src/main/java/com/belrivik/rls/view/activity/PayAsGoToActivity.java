@@ -37,7 +37,7 @@ public class PayAsGoToActivity extends BaseActivity {
      * true shows pay-as-you-go pricing and false shows the monthly subscription. It defaults to
      * true when "PAYASFROM" is absent.
      */
-    private boolean from;
+    private boolean isPayAsYouGo;
     private final int REQUEST_CODE = 1;
     private String mToken;
 
@@ -68,7 +68,7 @@ public class PayAsGoToActivity extends BaseActivity {
             finish();
             return;
         }
-        from = getIntent().getExtras().getBoolean("PAYASFROM", true);
+        isPayAsYouGo = getIntent().getExtras().getBoolean("PAYASFROM", true);
         // 0 is the value for "no plan given" and closes the screen.
         planId = getIntent().getExtras().getInt("PLANID", 0);
 
@@ -81,7 +81,7 @@ public class PayAsGoToActivity extends BaseActivity {
     private void setData() {
         // Prices come from string resources, not from planId. Only the flag decides which set is
         // shown.
-        if (from) {
+        if (isPayAsYouGo) {
             binding.txtPayAs.setText(mContext.getString(R.string.lbl_pay_as_you_go));
             binding.txtPrice.setText(mContext.getString(R.string._5_));
             binding.txtPerText.setText(mContext.getString(R.string.doller_sign) + mContext.getString(R.string._0_03_) + " " + mContext.getString(R.string.lbl_per_text));
@@ -117,10 +117,10 @@ public class PayAsGoToActivity extends BaseActivity {
         SignupViewModel signupViewModel = new SignupViewModel(this);
         signupViewModel.userSubscription(new BaseListener<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse brainTreeToken) {
+            public void onSuccess(BaseResponse response) {
                 try {
-                    if (brainTreeToken != null) {
-                        if (brainTreeToken.isSuccess()) {
+                    if (response != null) {
+                        if (response.isSuccess()) {
                             ToastHelper.success(mContext, getString(R.string.plan_subcribed), Toast.LENGTH_LONG, false);
                             EventBusRequest eventBusRequest = new EventBusRequest();
                             eventBusRequest.setPlanSubscribed(true);
@@ -129,7 +129,7 @@ public class PayAsGoToActivity extends BaseActivity {
                             EventBus.getDefault().postSticky(eventBusRequest);
                             finish();
                         } else {
-                            AppUtils.showError(mContext, brainTreeToken.getMessage());
+                            AppUtils.showError(mContext, response.getMessage());
                         }
                     } else {
                         Crashlytics.log("signUp response is null");

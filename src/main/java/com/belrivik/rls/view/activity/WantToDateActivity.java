@@ -108,10 +108,10 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
     private void sendDateRequest() {
         dateRequestViewModel.dateRequest(new BaseListener<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse userResponse) {
+            public void onSuccess(BaseResponse response) {
                 try {
-                    if (userResponse != null) {
-                        if (userResponse.isSuccess()) {
+                    if (response != null) {
+                        if (response.isSuccess()) {
                             RLS.preferencePutBoolean("IS_MEETING_REQ", true);
                             userDetails.setIs_meeting(1);
                             // success_date_req is used as a format string taking the user name as
@@ -120,7 +120,7 @@ public class WantToDateActivity extends BaseActivity implements View.OnClickList
                             setResult(1);
                             finish();
                         } else
-                            AppUtils.showError(mContext, userResponse.getMessage());
+                            AppUtils.showError(mContext, response.getMessage());
                     } else {
                         Crashlytics.log("signUp response is null");
                     }
