@@ -15,6 +15,7 @@ import com.belrivik.rls.model.entity.response.MeetingRqListResponse;
 import com.belrivik.rls.model.entity.response.OperativeListResponse;
 import com.belrivik.rls.model.entity.response.YourChoiceResponse;
 import com.belrivik.rls.model.state.DashboardServiceInterface;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 
 import javax.inject.Inject;
@@ -51,20 +52,20 @@ public class DashboardViewModel extends BaseViewModel{
      */
     public void getOperatives(@NonNull BaseListener<OperativeListResponse> listener,int offset){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Observable<OperativeListResponse> call=dashboardServiceInterface.getOperativeList(user_id,20,offset);
+        Observable<OperativeListResponse> call=dashboardServiceInterface.getOperativeList(user_id,AppConstant.DATA_PER_PAGE,offset);
         new ServiceCallManager<OperativeListResponse>().callService(mContext,listener,call,null);
     }
 
     public void getChatUser(@NonNull BaseListener<ChatUserResponse> listener,int offset){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Observable<ChatUserResponse> call=dashboardServiceInterface.getChatUsers(user_id,20,offset);
+        Observable<ChatUserResponse> call=dashboardServiceInterface.getChatUsers(user_id,AppConstant.DATA_PER_PAGE,offset);
         new ServiceCallManager<ChatUserResponse>().callService(mContext,listener,call,null);
     }
 
 
     public void getConnectedUser( BaseListener<ConnectedUserInfoResponse> listener,int offSet){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
-        Observable<ConnectedUserInfoResponse> call=dashboardServiceInterface.getConnectedUser(user_id,20,offSet);
+        Observable<ConnectedUserInfoResponse> call=dashboardServiceInterface.getConnectedUser(user_id,AppConstant.DATA_PER_PAGE,offSet);
         new ServiceCallManager<ConnectedUserInfoResponse>().callService(mContext,listener,call,null);
     }
 
