@@ -12,6 +12,7 @@ import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.SkinToneListResponse;
 import com.belrivik.rls.model.entity.response.UserResponse;
 import com.belrivik.rls.model.state.UserAuthenticationServiceInterface;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.utilities.utils.StringHelper;
 
@@ -76,8 +77,8 @@ public class SignupViewModel extends BaseViewModel {
                 RequestBody.create(MediaType.parse("text/plain"), signUpRequest.getPassword());
 
         // A fixed value sent on every signup, independent of the request object.
-        RequestBody os_flag =
-                RequestBody.create(MediaType.parse("text/plain"), "2");
+        RequestBody user_type =
+                RequestBody.create(MediaType.parse("text/plain"), AppConstant.USER_TYPE_CLIENT);
 
         RequestBody gender =
                 RequestBody.create(MediaType.parse("text/plain"), signUpRequest.getGender());
@@ -87,7 +88,7 @@ public class SignupViewModel extends BaseViewModel {
                 RequestBody.create(MediaType.parse("text/plain"), signUpRequest.getAvtar_id());
 
         //initializing our service call manager and calling service
-        new ServiceCallManager<UserResponse>().callService(mContext, listener, userAuthenticationServiceInterface.signUp(body, name, userName, email, password, os_flag, birth_date, gender, avatar_id),"");
+        new ServiceCallManager<UserResponse>().callService(mContext, listener, userAuthenticationServiceInterface.signUp(body, name, userName, email, password, user_type, birth_date, gender, avatar_id),"");
     }
 
     public void getAvatars(BaseListener<AvatarResponse> listener) {
