@@ -95,50 +95,50 @@ public class SignupViewModel extends BaseViewModel {
         new ServiceCallManager<AvatarResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getAvatar(),"");
     }
 
-    public void clientChoiceRequest(BaseListener<BaseResponse> baseResponse) {
-        new ServiceCallManager<BaseResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.clientChoice(clientChoiceRequest),"");
+    public void clientChoiceRequest(BaseListener<BaseResponse> listener) {
+        new ServiceCallManager<BaseResponse>().callService(mContext, listener, userAuthenticationServiceInterface.clientChoice(clientChoiceRequest),"");
     }
 
     /**
      * message is handed straight to ServiceCallManager and may be null, where the other calls pass
      * "".
      */
-    public void sendOTP(BaseListener<BaseResponse> baseResponse,String email,@Nullable String message) {
+    public void sendOTP(BaseListener<BaseResponse> listener,String email,@Nullable String message) {
         RequestBody emailOTP =
                 RequestBody.create(MediaType.parse("text/plain"),  email);
-        new ServiceCallManager<BaseResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.sendOTP(emailOTP),message);
+        new ServiceCallManager<BaseResponse>().callService(mContext, listener, userAuthenticationServiceInterface.sendOTP(emailOTP),message);
     }
 
     /**
      * This lookup and the ones below all decode into SkinToneListResponse and differ only in the
      * service call.
      */
-    public void getSkinTone(BaseListener<SkinToneListResponse> baseResponse) {
-        new ServiceCallManager<SkinToneListResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.getSkinTone(),"");
+    public void getSkinTone(BaseListener<SkinToneListResponse> listener) {
+        new ServiceCallManager<SkinToneListResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getSkinTone(),"");
     }
 
-    public void getBodyType(BaseListener<SkinToneListResponse> baseResponse) {
-        new ServiceCallManager<SkinToneListResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.getBodyType(),"");
+    public void getBodyType(BaseListener<SkinToneListResponse> listener) {
+        new ServiceCallManager<SkinToneListResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getBodyType(),"");
     }
 
-    public void getHairColor(BaseListener<SkinToneListResponse> baseResponse) {
-        new ServiceCallManager<SkinToneListResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.getHairColor(),"");
+    public void getHairColor(BaseListener<SkinToneListResponse> listener) {
+        new ServiceCallManager<SkinToneListResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getHairColor(),"");
     }
 
-    public void getEthnicity(BaseListener<SkinToneListResponse> baseResponse) {
-        new ServiceCallManager<SkinToneListResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.getEthnecity(),"");
+    public void getEthnicity(BaseListener<SkinToneListResponse> listener) {
+        new ServiceCallManager<SkinToneListResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getEthnecity(),"");
     }
 
-    public void getHairLength(BaseListener<SkinToneListResponse> baseResponse) {
-        new ServiceCallManager<SkinToneListResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.getHairLength(),"");
+    public void getHairLength(BaseListener<SkinToneListResponse> listener) {
+        new ServiceCallManager<SkinToneListResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getHairLength(),"");
     }
 
-    public void getBustSize(BaseListener<SkinToneListResponse> baseResponse) {
-        new ServiceCallManager<SkinToneListResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.getBuztSize(),"");
+    public void getBustSize(BaseListener<SkinToneListResponse> listener) {
+        new ServiceCallManager<SkinToneListResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getBuztSize(),"");
     }
 
-    public void getEyeColor(BaseListener<SkinToneListResponse> baseResponse) {
-        new ServiceCallManager<SkinToneListResponse>().callService(mContext, baseResponse, userAuthenticationServiceInterface.getEyeColor(),"");
+    public void getEyeColor(BaseListener<SkinToneListResponse> listener) {
+        new ServiceCallManager<SkinToneListResponse>().callService(mContext, listener, userAuthenticationServiceInterface.getEyeColor(),"");
     }
 
     public void getBrainTreeToken(BaseListener<BaseResponse> listener) {
