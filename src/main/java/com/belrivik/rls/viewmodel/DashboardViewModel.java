@@ -83,8 +83,8 @@ public class DashboardViewModel extends BaseViewModel{
     public void sendMessages(@NonNull BaseListener<BaseResponse> listener,int toUserId,String message){
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
         // The message text travels as a text/plain part.
-        RequestBody description =RequestBody.create(MediaType.parse("text/plain"), message);
-        Observable<BaseResponse> call=dashboardServiceInterface.sendMessage(user_id,toUserId,description);
+        RequestBody messageBody =RequestBody.create(MediaType.parse("text/plain"), message);
+        Observable<BaseResponse> call=dashboardServiceInterface.sendMessage(user_id,toUserId,messageBody);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,null);
     }
 

@@ -49,8 +49,8 @@ public class LoginViewModel extends BaseViewModel{
 
     public void sendForgotPwdRequest(@NonNull BaseListener<BaseResponse> listener,String email){
         // The email is sent as a single text/plain part.
-        RequestBody description =RequestBody.create(MediaType.parse("text/plain"), email);
-        Observable<BaseResponse> call=userAuthenticationServiceInterface.forgotPassword(description);
+        RequestBody emailBody =RequestBody.create(MediaType.parse("text/plain"), email);
+        Observable<BaseResponse> call=userAuthenticationServiceInterface.forgotPassword(emailBody);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
@@ -70,10 +70,10 @@ public class LoginViewModel extends BaseViewModel{
 
     public void verifyEmailCode(BaseListener<BaseResponse> listener,String email,String code){
         // Both values go as text/plain parts.
-        RequestBody email1 =RequestBody.create(MediaType.parse("text/plain"), email);
-        RequestBody code1 =RequestBody.create(MediaType.parse("text/plain"), code);
+        RequestBody emailBody =RequestBody.create(MediaType.parse("text/plain"), email);
+        RequestBody codeBody =RequestBody.create(MediaType.parse("text/plain"), code);
 
-        Observable<BaseResponse> call=userAuthenticationServiceInterface.verifyEmailCode(email1,code1);
+        Observable<BaseResponse> call=userAuthenticationServiceInterface.verifyEmailCode(emailBody,codeBody);
         new ServiceCallManager<BaseResponse>().callService(mContext,listener,call,"");
     }
 
@@ -92,19 +92,19 @@ public class LoginViewModel extends BaseViewModel{
         int user_id= AppUtils.getUserPrefrence(mContext).getUser_id();
 
         // The user id goes as its decimal text, so 42 becomes "42".
-        RequestBody description =RequestBody.create(MediaType.parse("text/plain"), user_id+"");
+        RequestBody userIdBody =RequestBody.create(MediaType.parse("text/plain"), user_id+"");
         RequestBody reason_id =RequestBody.create(MediaType.parse("text/plain"), rId+"");
         // Built before the branch, so otherReason must not be null even when the reason id path is
         // taken.
         RequestBody other_reason_description =RequestBody.create(MediaType.parse("text/plain"), otherReason);
 
         if(StringHelper.isEmpty(otherReason) && rId!=-1) {
-            Observable<BaseResponse> call= userAuthenticationServiceInterface.deleteAccount(description, reason_id);
+            Observable<BaseResponse> call= userAuthenticationServiceInterface.deleteAccount(userIdBody, reason_id);
             new ServiceCallManager<BaseResponse>().callService(mContext, listener, call, "");
         }
         else {
             // Also reached when rId is -1 and otherReason is empty, which sends empty reason text.
-            Observable<BaseResponse> call= userAuthenticationServiceInterface.deleteAccountWithReason(description, other_reason_description);
+            Observable<BaseResponse> call= userAuthenticationServiceInterface.deleteAccountWithReason(userIdBody, other_reason_description);
             new ServiceCallManager<BaseResponse>().callService(mContext, listener, call, "");
         }
     }
