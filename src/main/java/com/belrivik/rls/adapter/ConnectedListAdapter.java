@@ -273,7 +273,7 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         });
     }

@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -230,7 +231,7 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 			values.put(CalendarContract.Reminders.MINUTES, 5);
 			values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
 			mContext.getApplicationContext().getContentResolver().insert(Uri.parse(REMINDERS_URI), values);
-			ToastHelper.success(mContext, mContext.getString(R.string.success_reminder), 0, false);
+			ToastHelper.success(mContext, mContext.getString(R.string.success_reminder), Toast.LENGTH_SHORT, false);
 		} else {
 			// Only asks for the permission, with request code 1. This call does not retry the
 			// insert.
@@ -299,7 +300,7 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 			@Override
 			public void failCallback(JSONObject jsonObject) {
 				progressDialogHelper.hideProgressDialog();
-				ToastHelper.error(mContext, mContext.getString(R.string.error_init_comet_chat), 1, false);
+				ToastHelper.error(mContext, mContext.getString(R.string.error_init_comet_chat), Toast.LENGTH_LONG, false);
 			}
 
 			@Override
@@ -351,7 +352,7 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 				progressDialogHelper.hideProgressDialog();
 				// Clearing the flag makes the next chat tap try the login again.
 				RLS.preferencePutBoolean("IS_COMET_CHAT_INIT", false);
-				ToastHelper.error(mContext, mContext.getString(R.string.error_init_comet_chat), 1, false);
+				ToastHelper.error(mContext, mContext.getString(R.string.error_init_comet_chat), Toast.LENGTH_LONG, false);
 			}
 		});
 	}

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -89,7 +90,7 @@ public class ChatFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusRequest event) {
         if (event != null && !StringHelper.isEmpty(event.getSearchUserText())) {
-            ToastHelper.success(mContext, event.getSearchUserText(), 0, false);
+            ToastHelper.success(mContext, event.getSearchUserText(), Toast.LENGTH_SHORT, false);
         }
     }
 
@@ -178,7 +179,7 @@ public class ChatFragment extends BaseFragment {
                     loading = true;
                 }
 
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         }, offset);
     }

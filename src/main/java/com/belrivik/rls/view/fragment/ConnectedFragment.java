@@ -214,7 +214,7 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
                     binding.loadmore.setVisibility(View.GONE);
                     loading = true;
                 }
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
             }
         },offset);
     }

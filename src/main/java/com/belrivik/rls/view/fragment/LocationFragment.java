@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -138,7 +139,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
                     // Location is filled only by a successful place pick, so search is refused
                     // until one is made.
                     if(StringHelper.isEmpty(saveDateChoiceRequest.getLocation())) {
-                        ToastHelper.error(mContext,getString(R.string.error_location),1,false );
+                        ToastHelper.error(mContext,getString(R.string.error_location),Toast.LENGTH_LONG,false );
                     } else {
                         // The view model takes the request beforehand, since the send call
                         // receives only a listener.
@@ -184,7 +185,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onError(String exception, String errorCode) {
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
                 // A network error finishes the hosting activity, not just this fragment, if it is
                 // still attached to one.
                 if (getActivity() != null)

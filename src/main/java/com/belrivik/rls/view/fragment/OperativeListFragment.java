@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -186,7 +187,7 @@ public class OperativeListFragment extends BaseFragment {
                     binding.loadmore.setVisibility(View.GONE);
                     loading = true;
                 }
-                ToastHelper.error(mContext, error, 1, false);
+                ToastHelper.error(mContext, error, Toast.LENGTH_LONG, false);
             }
         }, offset);
     }

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -227,7 +228,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onError(String exception, String errorCode) {
                 if (getActivity() != null) {
-                    ToastHelper.error(getActivity(), exception, 1, false);
+                    ToastHelper.error(getActivity(), exception, Toast.LENGTH_LONG, false);
                     getActivity().finish();
                 }
             }

@@ -10,6 +10,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.quadalix.retrofitutils.RetrofitNetworkUtils.BaseListener;
 import com.crashlytics.android.Crashlytics;
@@ -79,7 +80,7 @@ public class ServiceFragment extends BaseFragment {
             public void onError(String exception, String errorCode) {
                 // A failed request shows a toast and then closes the host activity, if the
                 // fragment is still attached to one.
-                ToastHelper.error(mContext, exception, 1, false);
+                ToastHelper.error(mContext, exception, Toast.LENGTH_LONG, false);
                 if (getActivity() != null)
                     getActivity().finish();
             }
