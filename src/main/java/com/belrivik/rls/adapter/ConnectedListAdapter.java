@@ -18,6 +18,7 @@ import com.belrivik.rls.RLS;
 import com.belrivik.rls.databinding.RowConnectedItemBinding;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.ChatUserInfo;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.view.activity.BaseActivity;
 import com.belrivik.rls.view.activity.PaymentHistoryActivity;
@@ -229,7 +230,7 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
     @Override
     public void onPositiveButtonClicked(int dialogIdentifier) {
         // 1 identifies the low wallet balance dialog
-        if (dialogIdentifier == 1 && mContext instanceof BaseActivity)
+        if (dialogIdentifier == AppConstant.DialogIdentifier.ONLY_ONE_DIALOG && mContext instanceof BaseActivity)
             ((BaseActivity) mContext).moveActivity(mContext, PaymentHistoryActivity.class, false, false, null);
     }
 
@@ -260,7 +261,7 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
 
                             } else {
                                 AlertDialogHelper.showDialog(mContext, mContext.getString(R.string.lbl_low_wallet_bal), mContext.getString(R.string.lbl_fill_wallet),
-                                        mContext.getString(R.string.yes), mContext.getString(R.string.no), false, ConnectedListAdapter.this, 1);
+                                        mContext.getString(R.string.yes), mContext.getString(R.string.no), false, ConnectedListAdapter.this, AppConstant.DialogIdentifier.ONLY_ONE_DIALOG);
                             }
                         } else {
                             AppUtils.showError(mContext, userResponse.getMessage());

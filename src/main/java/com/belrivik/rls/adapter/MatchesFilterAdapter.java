@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.belrivik.rls.R;
 import com.belrivik.rls.databinding.RowMatchesFilterItemBinding;
 import com.belrivik.rls.model.entity.MatchesVideo.MatchsFilterData;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.view.activity.FilterTypeActivity;
 import com.belrivik.rls.view.activity.MatchesFilterActivity;
 import com.belrivik.rls.view.activity.YourChoiceActivity;
@@ -66,7 +67,7 @@ public class MatchesFilterAdapter extends RecyclerView.Adapter<MatchesFilterAdap
             if (filterData.getFilterName().equalsIgnoreCase("Make Your Choice")) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("IS_FROM_FILTER", true);
-                ((MatchesFilterActivity) mContext).moveActivityForResult(mContext, YourChoiceActivity.class, false, false, 5, bundle);
+                ((MatchesFilterActivity) mContext).moveActivityForResult(mContext, YourChoiceActivity.class, false, false, AppConstant.IntentKey.MAKE_YOUR_CHOICE, bundle);
 
             } else {
                 Bundle bundle = new Bundle();
@@ -74,7 +75,7 @@ public class MatchesFilterAdapter extends RecyclerView.Adapter<MatchesFilterAdap
                 // request, wrapped with Parceler, as APPLY_FILTER_REQ.
                 bundle.putString("FILTER_TYPE", filterData.getFilterName());
                 bundle.putParcelable("APPLY_FILTER_REQ", Parcels.wrap(((MatchesFilterActivity) mContext).getFilterViewModel().getFilterRequest()));
-                ((MatchesFilterActivity) mContext).moveActivityForResult(mContext, FilterTypeActivity.class, false, false, 1, bundle);
+                ((MatchesFilterActivity) mContext).moveActivityForResult(mContext, FilterTypeActivity.class, false, false, AppConstant.IntentKey.FILTER_INTENT, bundle);
             }
         }
     }

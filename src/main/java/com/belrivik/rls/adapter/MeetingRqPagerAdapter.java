@@ -30,6 +30,7 @@ import com.belrivik.rls.model.entity.other.EventBusRequest;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.ChatUserInfo;
 import com.belrivik.rls.model.entity.response.MeetingInfo;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.view.activity.BaseActivity;
 import com.belrivik.rls.view.activity.OperativeDetailActivity;
@@ -124,7 +125,7 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 			// Identifier 3 must match the cancel branch in onPositiveButtonClicked.
 			AlertDialogHelper.showDialog(mContext, null,
 					mContext.getString(R.string.alert_cancel_meeting),
-					mContext.getString(R.string.yes), mContext.getString(R.string.no), false, MeetingRqPagerAdapter.this, 3);
+					mContext.getString(R.string.yes), mContext.getString(R.string.no), false, MeetingRqPagerAdapter.this, AppConstant.DialogIdentifier.CANCEL_MEETING);
 		});
 
 		binding.txtChat.setOnClickListener(view -> getWalletBalance());
@@ -163,7 +164,7 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 	public void onPositiveButtonClicked(int dialogIdentifier) {
 		// Posts the cancel request for the meeting stored by the cancel button. The meeting id
 		// must also parse as an integer.
-		if (dialogIdentifier == 3) {
+		if (dialogIdentifier == AppConstant.DialogIdentifier.CANCEL_MEETING) {
 			EventBusRequest eventBusRequest = new EventBusRequest();
 			eventBusRequest.setCancelMeetingRequest(true);
 			eventBusRequest.setMeetingId(Integer.parseInt(getMeetingInfo().getId()));

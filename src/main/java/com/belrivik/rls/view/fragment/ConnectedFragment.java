@@ -29,6 +29,7 @@ import com.belrivik.rls.databinding.FragmentConnectedLayoutBinding;
 import com.belrivik.rls.model.entity.other.EventBusRequest;
 import com.belrivik.rls.model.entity.response.ChatUserInfo;
 import com.belrivik.rls.model.entity.response.ConnectedUserInfoResponse;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.view.activity.AskForDateActivity;
 import com.belrivik.rls.viewmodel.DashboardViewModel;
@@ -84,7 +85,7 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
         intent.putExtras(bundle);
         // Request code 7 must match the check in onActivityResult, which reloads the list when
         // this screen returns result code 1.
-        startActivityForResult(intent, 7);
+        startActivityForResult(intent, AppConstant.IntentKey.SEND_MEETING_REQ);
     }
 
     @Override
@@ -311,7 +312,7 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1 from the date screen triggers a full reload from offset 0.
-        if(requestCode == 7 && resultCode == 1) {
+        if(requestCode == AppConstant.IntentKey.SEND_MEETING_REQ && resultCode == 1) {
             offset = 0;
             getConnectedUsers(true);
         }

@@ -25,6 +25,7 @@ import com.belrivik.rls.R;
 import com.belrivik.rls.RLS;
 import com.belrivik.rls.databinding.FragmentMatchVideoLayoutBinding;
 import com.belrivik.rls.model.entity.other.EventBusRequest;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.view.activity.MatchesFilterActivity;
 import com.belrivik.rls.view.activity.PaymentHistoryActivity;
 
@@ -134,7 +135,7 @@ public class MatchVideoFragment extends BaseFragment implements View.OnClickList
             case R.id.icFilterMenu:
                 Intent intent = new Intent(getActivity(), MatchesFilterActivity.class);
                 // Request code 6 must match the check in onActivityResult.
-                startActivityForResult(intent, 6);
+                startActivityForResult(intent, AppConstant.IntentKey.APPLIED_FILTER);
                 break;
             case R.id.icSearchMenu:
                 Toast.makeText(getActivity(), "Search..", Toast.LENGTH_SHORT).show();
@@ -278,7 +279,7 @@ public class MatchVideoFragment extends BaseFragment implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         // 1 is a custom result code (equal to RESULT_FIRST_USER), not RESULT_OK (-1). The filter
         // screen must return exactly 1.
-        if (requestCode == 6 && resultCode == 1 && getActivity() != null) {
+        if (requestCode == AppConstant.IntentKey.APPLIED_FILTER && resultCode == 1 && getActivity() != null) {
             // Each OperativeListFragment among this fragment's pages reloads from offset 0.
             List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
