@@ -277,7 +277,7 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
 
     @Override
     public void onShowcaseViewHide(ShowcaseView showcaseView) {
-        binding.recyclerConnectecUser.setAlpha(1);
+        binding.recyclerConnectecUser.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
         // Hiding step 1 moves to step 2 on the first row's image. Hiding step 2 stores the
         // completion flag. If the list is empty at that point, the sequence still becomes 2 but
         // the flag is not stored.
@@ -300,7 +300,7 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
     @Override
     public void onShowcaseViewShow(ShowcaseView showcaseView) {
         // The list is dimmed while a showcase is up, and onShowcaseViewHide restores full alpha.
-        binding.recyclerConnectecUser.setAlpha(0.1f);
+        binding.recyclerConnectecUser.setAlpha(AppConstant.ALPHA_DIM_VALUE);
     }
 
     @Override

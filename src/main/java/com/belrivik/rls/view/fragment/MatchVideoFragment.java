@@ -250,7 +250,7 @@ public class MatchVideoFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onShowcaseViewHide(ShowcaseView showcaseView) {
         // Undoes the 0.1 dimming applied in onShowcaseViewShow.
-        binding.viewPagerMatchVideo.setAlpha(1.0f);
+        binding.viewPagerMatchVideo.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
         RLS.preferencePutBoolean("IS_SHOW_CASE_VIEW_COMPLETED", true);
         EventBusRequest eventBusRequest = new EventBusRequest();
         eventBusRequest.setNextShowCase(true);
@@ -266,7 +266,7 @@ public class MatchVideoFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onShowcaseViewShow(ShowcaseView showcaseView) {
-        binding.viewPagerMatchVideo.setAlpha(0.1f);
+        binding.viewPagerMatchVideo.setAlpha(AppConstant.ALPHA_DIM_VALUE);
     }
 
     @Override

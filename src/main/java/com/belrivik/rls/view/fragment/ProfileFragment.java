@@ -27,6 +27,7 @@ import com.belrivik.rls.model.entity.other.EventBusRequest;
 import com.belrivik.rls.model.entity.response.BaseResponse;
 import com.belrivik.rls.model.entity.response.ProfileResponse;
 import com.belrivik.rls.model.entity.response.User;
+import com.belrivik.rls.util.AppConstant;
 import com.belrivik.rls.util.AppUtils;
 import com.belrivik.rls.view.activity.ActivityEditPrivatePhotos;
 import com.belrivik.rls.view.activity.EditProfileInfoActivity;
@@ -331,13 +332,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      */
     @Override
     public void onShowcaseViewHide(ShowcaseView showcaseView) {
-        binding.routViewUnlockOur.setAlpha(1.0F);
-        binding.routViewSetting.setAlpha(1.0F);
-        binding.routViewBlob.setAlpha(1.0F);
-        binding.imgProfileSmartView.setAlpha(1.0F);
-        binding.imgUserProfile.setAlpha(1.0F);
-        binding.routViewLogout.setAlpha(1.0F);
-        binding.routAddMoneyTitle.setAlpha(1.0F);
+        binding.routViewUnlockOur.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
+        binding.routViewSetting.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
+        binding.routViewBlob.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
+        binding.imgProfileSmartView.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
+        binding.imgUserProfile.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
+        binding.routViewLogout.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
+        binding.routAddMoneyTitle.setAlpha(AppConstant.ALPHA_NORMAL_VALUE);
 
         // Moves 1 to 2 to 3 and shows the next hint. Hiding step 3 resets to 1 and stores the
         // completion flag.
@@ -367,13 +368,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      */
     @Override
     public void onShowcaseViewShow(ShowcaseView showcaseView) {
-        binding.routViewUnlockOur.setAlpha(.1F);
-        binding.routViewSetting.setAlpha(.1F);
-        binding.routViewBlob.setAlpha(.1F);
-        binding.imgProfileSmartView.setAlpha(.1F);
-        binding.imgUserProfile.setAlpha(.1F);
-        binding.routViewLogout.setAlpha(.1F);
-        binding.routAddMoneyTitle.setAlpha(.1F);
+        binding.routViewUnlockOur.setAlpha(AppConstant.ALPHA_DIM_VALUE);
+        binding.routViewSetting.setAlpha(AppConstant.ALPHA_DIM_VALUE);
+        binding.routViewBlob.setAlpha(AppConstant.ALPHA_DIM_VALUE);
+        binding.imgProfileSmartView.setAlpha(AppConstant.ALPHA_DIM_VALUE);
+        binding.imgUserProfile.setAlpha(AppConstant.ALPHA_DIM_VALUE);
+        binding.routViewLogout.setAlpha(AppConstant.ALPHA_DIM_VALUE);
+        binding.routAddMoneyTitle.setAlpha(AppConstant.ALPHA_DIM_VALUE);
 
     }
 
