@@ -34,9 +34,7 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_chat_history_item, parent, false);
 
-        ViewHolder myViewHolder = new ViewHolder(view);
-
-        return myViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

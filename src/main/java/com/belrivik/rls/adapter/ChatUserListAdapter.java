@@ -42,9 +42,7 @@ public class ChatUserListAdapter extends RecyclerView.Adapter<ChatUserListAdapte
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_chat_item, parent, false);
 
-        ViewHolder myViewHolder = new ViewHolder(view);
-
-        return myViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

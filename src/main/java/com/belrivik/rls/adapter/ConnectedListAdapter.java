@@ -67,9 +67,7 @@ public class ConnectedListAdapter extends RecyclerView.Adapter<ConnectedListAdap
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_connected_item, parent, false);
 
-        ViewHolder myViewHolder = new ViewHolder(view);
-
-        return myViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

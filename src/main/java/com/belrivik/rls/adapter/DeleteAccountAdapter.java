@@ -39,9 +39,7 @@ public class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccountAdap
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_delete_account_item, parent, false);
 
-        ViewHolder myViewHolder = new ViewHolder(view);
-
-        return myViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class LockAdapter extends RecyclerView.Adapter<LockAdapter.ViewHolder> {
     public LockAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_lock_item, parent, false);
-        ViewHolder myViewHolder = new ViewHolder(view);
-        return myViewHolder;
+        return new ViewHolder(view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

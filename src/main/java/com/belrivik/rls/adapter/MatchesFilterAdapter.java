@@ -40,8 +40,7 @@ public class MatchesFilterAdapter extends RecyclerView.Adapter<MatchesFilterAdap
     public MatchesFilterAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_matches_filter_item, parent, false);
-        ViewHolder myViewHolder = new ViewHolder(view);
-        return myViewHolder;
+        return new ViewHolder(view);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

@@ -41,8 +41,7 @@ public class SplashSettingAdapter extends RecyclerView.Adapter<SplashSettingAdap
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_spash_screen_item, parent, false);
-		ViewHolder myViewHolder = new ViewHolder(view);
-		return myViewHolder;
+		return new ViewHolder(view);
 	}
 
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)

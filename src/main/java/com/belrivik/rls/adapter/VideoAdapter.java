@@ -39,8 +39,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_videos_item, parent, false);
-		ViewHolder myViewHolder = new ViewHolder(view);
-		return myViewHolder;
+		return new ViewHolder(view);
 	}
 
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
