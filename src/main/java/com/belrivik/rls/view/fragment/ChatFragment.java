@@ -94,7 +94,7 @@ public class ChatFragment extends BaseFragment {
         }
     }
 
-    private void recyclerViewScrollListner(LinearLayoutManager gridLayoutManager) {
+    private void recyclerViewScrollListner(LinearLayoutManager linearLayoutManager) {
         binding.recyclerChatUser.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
@@ -103,8 +103,8 @@ public class ChatFragment extends BaseFragment {
                         if (dy > 0) // check for scroll down
                         {
                             visibleItemCount = recyclerView.getChildCount();
-                            totalItemCount = gridLayoutManager.getItemCount();
-                            pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
+                            totalItemCount = linearLayoutManager.getItemCount();
+                            pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                             if (loading && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                                 if (!mIsLastPage) {
                                     loading = false;

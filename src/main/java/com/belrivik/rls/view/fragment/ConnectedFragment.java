@@ -128,15 +128,15 @@ public class ConnectedFragment extends BaseFragment implements OnShowcaseEventLi
         }
     }
 
-    private void recyclerViewScrollListner(LinearLayoutManager gridLayoutManager) {
+    private void recyclerViewScrollListner(LinearLayoutManager linearLayoutManager) {
         binding.recyclerConnectecUser.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) //check for scroll down
                 {
                     visibleItemCount = recyclerView.getChildCount();
-                    totalItemCount = gridLayoutManager.getItemCount();
-                    pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
+                    totalItemCount = linearLayoutManager.getItemCount();
+                    pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (loading) {
                         // Loads the next page once the last visible row reaches the end. For
                         // example, 5 visible children at first position 15 with 20 items gives 5 +

@@ -240,9 +240,9 @@ public class MatchVideoFragment extends BaseFragment implements View.OnClickList
             // Converts dp to px, rounded. At density 2.0: 200dp becomes 400px and 12dp becomes
             // 24px. The margin line truncates instead, so at 2.625, 12dp gives 31px (31.5
             // truncated).
-            int pxInDp = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics()));
-            int marginDp = Float.valueOf(12 * getResources().getDisplayMetrics().density).intValue();
-            lps.setMargins(marginDp, marginDp, marginDp, pxInDp);
+            int bottomMarginPx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics()));
+            int marginPx = Float.valueOf(12 * getResources().getDisplayMetrics().density).intValue();
+            lps.setMargins(marginPx, marginPx, marginPx, bottomMarginPx);
             sv.setButtonPosition(lps);
         }
     }

@@ -110,8 +110,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
         switch (v.getId()) {
             case R.id.txtAddMoney:
-                final Intent activitiesClass = new Intent(getActivity(), PaymentHistoryActivity.class);
-                moveActivity(getActivity(), activitiesClass, false, false, null);
+                final Intent paymentHistory = new Intent(getActivity(), PaymentHistoryActivity.class);
+                moveActivity(getActivity(), paymentHistory, false, false, null);
                 break;
             case R.id.icCemera:
                 final Intent ii = new Intent(getActivity(), ActivityEditPrivatePhotos.class);
