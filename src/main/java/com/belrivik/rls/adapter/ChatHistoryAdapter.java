@@ -66,13 +66,13 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
         holder.getData(ChatHistoryList.get(position));
     }
 
-    private void handleOnClick(ViewHolder itemViewHolder, ChatHistoryModel filterType, int pos) {
-        boolean chk = filterType.isCheck();
+    private void handleOnClick(ViewHolder itemViewHolder, ChatHistoryModel historyModel, int pos) {
+        boolean chk = historyModel.isCheck();
         if (chk) {
-            filterType.setCheck(false);
+            historyModel.setCheck(false);
             itemViewHolder.itemBinding.imgChecked.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_uncheck_gray));
         } else {
-            filterType.setCheck(true);
+            historyModel.setCheck(true);
             itemViewHolder.itemBinding.imgChecked.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_check_red));
 
         }

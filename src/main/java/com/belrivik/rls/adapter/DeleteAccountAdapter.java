@@ -67,13 +67,13 @@ public class DeleteAccountAdapter extends RecyclerView.Adapter<DeleteAccountAdap
         holder.getData(reasonList.get(position));
     }
 
-    private void handleOnClick(ViewHolder itemViewHolder, ChatHistoryModel filterType, int pos) {
-        boolean chk = filterType.isCheck();
+    private void handleOnClick(ViewHolder itemViewHolder, ChatHistoryModel historyModel, int pos) {
+        boolean chk = historyModel.isCheck();
         if (chk) {
-            filterType.setCheck(false);
+            historyModel.setCheck(false);
             itemViewHolder.itemBinding.imgChecked.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_uncheck_gray));
         } else {
-            filterType.setCheck(true);
+            historyModel.setCheck(true);
             itemViewHolder.itemBinding.imgChecked.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_check_red));
 
         }

@@ -47,9 +47,9 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        final FileDetail FileDetail = FileDetailList.get(position);
+        final FileDetail fileDetail = FileDetailList.get(position);
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        itemViewHolder.getData(FileDetail);
+        itemViewHolder.getData(fileDetail);
 
         // Position 0 shows the camera icon and hides the thumbnail, so the FileDetail stored there
         // is never displayed.
@@ -63,12 +63,12 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // icon from position 0.
             itemViewHolder.binding.imgCheck.setImageResource(R.drawable.ic_check_red_black);
 
-            if (FileDetail.isTick()) {
+            if (fileDetail.isTick()) {
                 itemViewHolder.binding.imgCheck.setVisibility(View.VISIBLE);
             } else {
                 itemViewHolder.binding.imgCheck.setVisibility(View.INVISIBLE);
             }
-            GlideUtil.loadImage(itemViewHolder.binding.imgs, FileDetail.getFilePath(),
+            GlideUtil.loadImage(itemViewHolder.binding.imgs, fileDetail.getFilePath(),
                     mPlaceholderDrawable, mPlaceholderDrawable, 1);
         }
 
@@ -78,15 +78,15 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             } else {
                 // Tapping a ticked image unticks it and leaves no image selected.
-                if (FileDetail.isTick()) {
+                if (fileDetail.isTick()) {
                     itemViewHolder.binding.imgCheck.setVisibility(View.INVISIBLE);
-                    FileDetail.setTick(false);
+                    fileDetail.setTick(false);
                     selected = false;
                     notifyDataSetChanged();
                 } else {
                     itemViewHolder.binding.imgCheck.setImageResource(R.drawable.ic_check_red_black);
                     itemViewHolder.binding.imgCheck.setVisibility(View.VISIBLE);
-                    setSelectImage(FileDetail);
+                    setSelectImage(fileDetail);
                 }
             }
         });

@@ -70,13 +70,13 @@ public class MeetingRqPagerAdapter extends PagerAdapter implements DialogButtonC
 	MeetingRequestFragment meetingRequestFragment;
 	private final CometChat cometChat;
 
-	public MeetingRqPagerAdapter(MeetingRequestFragment meetingRequestFragment1, Context mContext,
-								 List<MeetingInfo> mMeetingInfoList) {
+	public MeetingRqPagerAdapter(MeetingRequestFragment fragment, Context mContext,
+								 List<MeetingInfo> meetingData) {
 		this.mContext = mContext;
 		// Copies the caller's list, so later changes to that list are not seen by this adapter.
 		meetingInfoList = new ArrayList<>();
-		meetingInfoList.addAll(mMeetingInfoList);
-		meetingRequestFragment = meetingRequestFragment1;
+		meetingInfoList.addAll(meetingData);
+		meetingRequestFragment = fragment;
 		cometChat = CometChat.getInstance(mContext);
 		progressDialogHelper = new ProgressDialogHelper(mContext);
 	}
