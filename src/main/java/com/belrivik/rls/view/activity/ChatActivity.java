@@ -101,14 +101,14 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener {
 
 
 
-    private void recyclerViewScrollListner(LinearLayoutManager layoutManager) {
+    private void recyclerViewScrollListner(LinearLayoutManager linearLayoutManager) {
         binding.recyclerChatView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // On an empty list this returns NO_POSITION (-1). findViewByPosition then gives
                 // null, so the hint stays hidden. This listener never hides the hint again.
-                int pos = layoutManager.findFirstVisibleItemPosition();
-                View firstView = layoutManager.findViewByPosition(pos);
+                int pos = linearLayoutManager.findFirstVisibleItemPosition();
+                View firstView = linearLayoutManager.findViewByPosition(pos);
                 // show the "load earlier" hint once the list is scrolled to its very top
                 if (firstView != null && firstView.getTop() == 0 && pos == 0) {
                     binding.loadEarlierMessage.setVisibility(View.VISIBLE);

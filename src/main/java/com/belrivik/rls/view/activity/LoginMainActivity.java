@@ -54,10 +54,10 @@ public class LoginMainActivity extends BaseActivity implements DialogButtonClick
 
                             if (userResponse.isSuccess()) {
 
-                                // Only a user type equal to "2", compared as a string ignoring
-                                // case, is stored and let in; any other type gets dialog 6. A null
+                                // Only a client user type, compared as a string ignoring case, is
+                                // stored and let in; any other type gets the Play Store dialog. A null
                                 // info or type throws here and is caught below, logged only.
-                                if(userResponse.getInfo().getUser_type().equalsIgnoreCase("2")){
+                                if(userResponse.getInfo().getUser_type().equalsIgnoreCase(AppConstant.USER_TYPE_CLIENT)){
 
 
                                     // Preferences are saved before navigating so the next screen
