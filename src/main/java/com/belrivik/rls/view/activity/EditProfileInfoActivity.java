@@ -229,11 +229,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                             // saved before the picture is uploaded.
                             if (StringHelper.isEmpty(profileViewModel.getSaveProfileRequest().getSelectedImage())) {
                                 progressDialogHelper.hideProgressDialog();
-                                ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), Toast.LENGTH_SHORT, false);
-                                EventBusRequest eventBusRequest = new EventBusRequest();
-                                eventBusRequest.setProfileChange(true);
-                                EventBus.getDefault().postSticky(eventBusRequest);
-                                finish();
+                                onProfileSaved();
                             } else {
                                 changeProfilePic();
                             }
@@ -261,6 +257,17 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
     }
 
 
+    /** Shows the success, tells the profile screen that the profile changed, and closes. */
+    private void onProfileSaved() {
+        ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), Toast.LENGTH_SHORT, false);
+        EventBusRequest eventBusRequest = new EventBusRequest();
+        eventBusRequest.setProfileChange(true);
+        // Posted sticky so a subscriber that registers after this activity
+        // finishes still receives the change.
+        EventBus.getDefault().postSticky(eventBusRequest);
+        finish();
+    }
+
     /*
      * change profile server call
      * this api is called after save profile is successfully called
@@ -275,13 +282,7 @@ public class EditProfileInfoActivity extends BaseActivity implements View.OnClic
                 try {
                     if (profileDetailsResponse != null) {
                         if (profileDetailsResponse.isSuccess()) {
-                            ToastHelper.success(mContext, mContext.getString(R.string.success_save_profile), Toast.LENGTH_SHORT, false);
-                            EventBusRequest eventBusRequest = new EventBusRequest();
-                            eventBusRequest.setProfileChange(true);
-                            // Posted sticky so a subscriber that registers after this activity
-                            // finishes still receives the change.
-                            EventBus.getDefault().postSticky(eventBusRequest);
-                            finish();
+                            onProfileSaved();
                         } else {
                             AppUtils.showError(mContext, profileDetailsResponse.getMessage());
                         }
