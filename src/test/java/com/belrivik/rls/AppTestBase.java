@@ -1,5 +1,6 @@
 package com.belrivik.rls;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -122,10 +123,13 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Puts the public folders, where the camera's file is made, under external storage, as on a
-     * device (Robolectric keeps them apart), and drops FileProvider's roots cached by an earlier test.
+     * Allows storage and camera, and puts the public folders, where the camera's file is made,
+     * under external storage, as on a device (Robolectric keeps them apart), dropping
+     * FileProvider's roots cached by an earlier test.
      */
-    protected static void cameraFolderUnderExternalStorage() throws ReflectiveOperationException {
+    protected static void grantStorageAndCamera() throws ReflectiveOperationException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

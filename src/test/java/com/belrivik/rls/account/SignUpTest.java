@@ -1,6 +1,5 @@
 package com.belrivik.rls.account;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -113,7 +112,7 @@ public class SignUpTest extends AppTestBase {
     }
 
     /** The second sign-up step for a verified e-mail, its avatars loaded and storage and camera allowed. */
-    private static ActivityController<SignupTwoActivity> secondStep(String email) {
+    private static ActivityController<SignupTwoActivity> secondStep(String email) throws ReflectiveOperationException {
         UserAuthenticationServiceInterface auth = api(UserAuthenticationServiceInterface.class);
         auth.sendOTP(text(email)).blockingFirst();
         auth.verifyEmailCode(text(email), text(server.lastEmailCode(email))).blockingFirst();
@@ -125,13 +124,12 @@ public class SignUpTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignupTwoActivity.class).putExtra("USER_BASIC_INFO", Parcels.wrap(basic));
         ActivityController<SignupTwoActivity> screen = Robolectric.buildActivity(SignupTwoActivity.class, intent).setup();
         answered();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantStorageAndCamera();
         return screen;
     }
 
     @Test
-    public void anOwnPhotoIsUploadedInsteadOfAnAvatar() throws IOException {
+    public void anOwnPhotoIsUploadedInsteadOfAnAvatar() throws IOException, ReflectiveOperationException {
         SignupTwoActivity two = secondStep("pic@example.com").get();
         two.findViewById(R.id.imgUploadImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryLayout).performClick();
@@ -148,7 +146,6 @@ public class SignUpTest extends AppTestBase {
     @Test
     public void aCameraPhotoIsUploadedWhenTheScreenWasRecreatedWhileTheCameraWasOpen() throws Exception {
         ActivityController<SignupTwoActivity> screen = secondStep("cam@example.com");
-        cameraFolderUnderExternalStorage();
         SignupTwoActivity two = screen.get();
         two.findViewById(R.id.imgUploadImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cameraLayout).performClick();

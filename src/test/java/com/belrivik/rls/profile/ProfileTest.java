@@ -1,6 +1,5 @@
 package com.belrivik.rls.profile;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ContentProvider;
@@ -129,12 +128,6 @@ public class ProfileTest extends AppTestBase {
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
         values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-    }
-
-    private static void grantStorageAndCamera() throws ReflectiveOperationException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        cameraFolderUnderExternalStorage();
     }
 
     private static HomeActivity profileTab() {
